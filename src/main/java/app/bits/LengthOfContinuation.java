@@ -1,0 +1,23 @@
+package app.bits;
+
+/**
+ * Suspension frame for BitReader.lengthOf, holding its result and label across suspension.
+ */
+public final class LengthOfContinuation extends z9.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BitReader flow;
+
+    public LengthOfContinuation(BitReader bitReader, x9.Continuation continuation) {
+        super(continuation);
+        this.flow = bitReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return BitReader.lengthOf(this.flow, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.command
+
+import device.commands.ElectrolyzerCommand
+import device.commands.ElectrolyzerRepository
+import electrolyzer.ElectrolyzerInfo
+import telemetry2.TelemetryRepository
+import app.events.sharedFlowIn
+import app.chart2.CollectionUtils
+import app.time.TimeUnit2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.transformLatest
+
+class DeviceCommandHub(
+    private val commandsRepository: ElectrolyzerRepository,
+    currentDevice: Flow<ElectrolyzerInfo>,
+    telemetryRepository: TelemetryRepository,
+    private val lifecycleAwareScope: CoroutineScope
+) : CoroutineScope {
+    private val debounceMs: Long = CollectionUtils.toDuration(200, TimeUnit2.MILLISECONDS)
+    private val timeoutMs: Long = CollectionUtils.toDuration(3, TimeUnit2.SECONDS)
+    /**
+     * transformLatest cancels the previous device's telemetry as soon as a new device arrives, so
+     * only the current device is followed.
+     */
+    private val currentTelemetry: Flow<Any?> = currentDevice.transformLatest { device ->
+        TelemetryTransform(telemetryRepository, 0).transform(this, device)
+    }
+
+    init {
+        ModalFlow(emptyFlow<ElectrolyzerCommand>(), this, 0).launchIn(this)
+    }
+
+    /**
+     * One command is buffered beyond subscribers, and when full the oldest is dropped, so emitting
+     * never suspends and a burst keeps the newest.
+     */
+    private val commandEvents: MutableSharedFlow<ElectrolyzerCommand> =
+        MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val state: SharedFlow<Any?> = sharedFlowIn(this, CommandSyncCollector(currentDevice, this))
+
+    fun sendCommand(command: ElectrolyzerCommand) {
+        async {
+            CommandEmitter(this@DeviceCommandHub, command).run()
+        }
+    }
+
+    /**
+     * Everything launched here, including sendCommand, runs in the lifecycle scope and is
+     * cancelled with it.
+     */
+    override val coroutineContext: CoroutineContext get() = lifecycleAwareScope.coroutineContext
+}

@@ -1,0 +1,32 @@
+package app.device2
+
+import app.events.ProducerScopeWrapper
+import device.commands.ElectrolyzerRepository
+import electrolyzer.ElectrolyzerInfo
+import kotlin.jvm.internal.Ref
+import storage.AuthStore
+import storage.KeyValueStore
+
+class ResourceLoader(
+    private val collector: ProducerScopeWrapper,
+    private val loader: KeyValueStore,
+    private val dataSource: ElectrolyzerRepository,
+    private val flag: Ref.BooleanRef,
+    private val state: Ref.ObjectRef<ElectrolyzerInfo?>,
+    private val loaded: Ref.ObjectRef<String?>
+) {
+    fun load(value: ElectrolyzerInfo) {
+        state.element = value
+        // The flag is cleared and the state stored before assert2 reads them.
+        flag.element = false
+
+        // The store is only read when no key is held yet, so an existing key is kept.
+        if (loaded.element == null) {
+            val name = value.infoDto.name
+
+            // Throws ClassCastException if loader is not an AuthStore.
+            loaded.element = (loader as AuthStore)[name]
+        }
+        assert2(state, loaded, collector, dataSource, loader, flag)
+    }
+}

@@ -1,0 +1,84 @@
+package app.devices
+
+import api.ops.DeviceInfoOp
+import api.ops.DeviceSnapshot
+import app.discovery.DeviceRecord
+import app.http.retryWithDelays
+import app.metrics.SetupAction
+import device.data.Device
+import kotlin.jvm.internal.j_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Watches discovered/removed devices flow and keeps the per-device job map in sync.
+ * Launches a per-device info fetch coroutine for each newly discovered device.
+ */
+class DeviceListWatcher(
+	private val repository: DeviceRepository,
+	private val devicesFlow: MutableStateFlow<Map<String, Job>>,
+	private val statusFlow: MutableStateFlow<Map<String, DeviceSnapshot?>>,
+) {
+
+	/**
+	 * Suspends for as long as discoveredFlow keeps being collected.
+	 */
+	suspend fun watch(scope: CoroutineScope) {
+		repository.discoveredFlow.collectLatest { batch ->
+			devicesFlow.update { device2Job ->
+				device2Job.toMutableMap().apply {
+					for (device: DeviceRecord in batch.removed) {
+						j_2.Z { "Remove lost device: $device" }
+						// This only drops the map entry. The job is not cancelled here, and its
+						// status entry stays.
+						remove(device.id)
+					}
+				}
+			}
+			// Removals run before additions, so a device removed and re-added in one batch ends
+			// with a new job.
+			devicesFlow.update { device2Job ->
+				device2Job.toMutableMap().apply {
+					for (device: DeviceRecord in batch.added) {
+						j_2.Z { "Add found device. $device" }
+						// The new job replaces any job stored for this id, and the replaced job is
+						// cancelled. One fetch per id stays running.
+						scope.launch {
+							retryWithDelays(
+								cache = repository.cache,
+								device = Device(device.id, device.host, device.port),
+								op = DeviceInfoOp,
+								action = SetupAction.DISCOVERY,
+								infoAction = SetupAction.DEVICE_INFO,
+								maxDuration = repository.cacheDuration.minutes,
+								scope = this@launch,
+							).let { deviceInfo: DeviceSnapshot ->
+								statusFlow.update { status ->
+									status.toMutableMap().apply {
+										j_2.Z { "Add device info for $device. $deviceInfo" }
+										// Written only after the fetch succeeds, overwriting any
+										// earlier snapshot for this id.
+										put(device.id, deviceInfo)
+									}
+								}
+							}
+						}
+							.also { job: Job ->
+								job.invokeOnCompletion { cause: Throwable? ->
+									j_2.Z { "Init device complete. $device. Reason. $cause" }
+								}
+							}
+							.let { job: Job ->
+								put(device.id, job)
+							}
+							?.cancel()
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package app.devices
+
+import app.database.StatusCache
+import app.discovery.DeviceBatch
+import app.discovery.Repository
+import app.http.ResponseFetcher
+import app.util.AppTheme
+import device.data.DeviceApi
+import device.data.DeviceDataRepository
+import electrolyzer.ElectrolyzerInfo
+import electrolyzer.LifecycleAware
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Starts all device collection as soon as it is constructed.
+ */
+class DeviceRepository(
+  cache: StatusCache,
+  deviceApi: DeviceApi,
+  discovery: Repository,
+  internal val pollIntervalMillis: Long
+) : LifecycleAware {
+
+  /**
+   * A plain scope with no supervisor: a failure in any launched job cancels the others.
+   */
+  internal val lifecycleAwareScope = CoroutineScope(Dispatchers.IO)
+  internal val cache = DeviceDataRepository(cache, ResponseFetcher.CACHE_FIRST, deviceApi)
+  /**
+   * Starts at construction time; pruning compares against it.
+   */
+  internal val refreshTime = MutableStateFlow(AppTheme.now())
+  internal val deviceInfo = MutableStateFlow<Map<String, ElectrolyzerInfo>>(emptyMap())
+  /**
+   * Nullable; a null map makes every lookup return null.
+   */
+  internal val electrolyzerInfo = MutableStateFlow<Map<String, ElectrolyzerInfo>?>(emptyMap())
+  internal val electrolyzerList = MutableStateFlow<List<String>>(emptyList())
+  /**
+   * The first collector starts discovery; until then the batch is empty. The scope is not tied to
+   * lifecycleAwareScope.
+   */
+  internal val discoveredDevices: StateFlow<DeviceBatch> = discovery
+                   .discoveredEndpoints("_enapter-el-http._tcp")
+                   .stateIn(
+                     CoroutineScope(Dispatchers.IO),
+                     SharingStarted.Lazily,
+                     DeviceBatch(emptyList(), emptyList(), emptyList())
+                   )
+  /**
+   * These jobs are declared after every flow they read, because property initializers run top to
+   * bottom.
+   */
+  private val devicesJob: Job = lifecycleAwareScope.launch { collectDevices(this@DeviceRepository) }
+  private val stateFlowsJob: Job = lifecycleAwareScope.launch { launchStateFlows(this@DeviceRepository) }
+  private val flowsJob: Job = lifecycleAwareScope.launch { launchFlows(this@DeviceRepository) }
+
+  /**
+   * distinctUntilChanged keeps a change to another electrolyzer from re-emitting this one.
+   */
+  override fun electrolyzer(ucmId: String): Flow<ElectrolyzerInfo?> =
+    electrolyzerInfo.mapLatest { electrolyzerLookup(it, ucmId) }.distinctUntilChanged()
+
+  /**
+   * mapLatest exposes the list as a plain read-only Flow.
+   */
+  override fun electrolyzers(): Flow<List<String>> = electrolyzerList.mapLatest { it }
+}

@@ -1,0 +1,46 @@
+package app.events;
+
+import app.metrics.SetupAction;
+
+import ga.Function1Alias;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ChannelResult;
+import kotlinx.coroutines.channels.ProducerScope;
+
+import app.chart2.Preconditions;
+
+import x9.CoroutineContext;
+
+/**
+ * Sends values into a ProducerScope without suspending. Its coroutine context is the channel's
+ * own.
+ */
+public final class ProducerScopeWrapper implements CoroutineScope {
+    public final ProducerScope channel;
+    public Object lastValue;
+    public Function1Alias onValue;
+
+    public ProducerScopeWrapper(final ProducerScope producerScope) {
+        Preconditions.checkNotNullParameter("flow", (Object)producerScope);
+        this.channel = producerScope;
+        // Starts with a no-op callback, so emitValue can call onValue before anything else is
+        // assigned.
+        this.onValue = SetupAction.noOpStep;
+    }
+
+    // Only non-null values that the channel accepted are reported and remembered
+    public final void emitValue(final Object value) {
+        // trySend never suspends. When it fails, the value is dropped, and neither onValue nor
+        // lastValue changes.
+        if (value != null && ChannelResult.isSuccess_impl(this.channel.trySend_JP2dKIU(value))) {
+            this.onValue.invoke(value);
+            this.lastValue = value;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.channel.getCoroutineContext();
+    }
+}

@@ -1,0 +1,49 @@
+package app.frame;
+
+import buffer.ByteWriter;
+import encoding.Encodable;
+import support.AppTheme;
+import values.StatusPair;
+
+/**
+ * Holds no state. Encode methods are final and delegate to AppTheme. supports stays overridable.
+ */
+public abstract class DefaultWriter implements Encodable {
+
+    @Override
+    public final void writeString(ByteWriter byteWriter, String text) {
+        AppTheme.writeString(this, byteWriter, text);
+    }
+
+    @Override
+    public final void writeBytes(ByteWriter byteWriter, byte[] bytes) {
+        AppTheme.writeBytes(this, byteWriter, bytes);
+    }
+
+    @Override
+    public final void writeInt(ByteWriter byteWriter, int i) {
+        // Only the writer and value are passed here, not this object.
+        AppTheme.writeInt(byteWriter, i);
+    }
+
+    @Override
+    public boolean supports(int i) {
+        // Accepts every int, including zero and negatives, unless a subclass narrows it.
+        return true;
+    }
+
+    @Override
+    public final void writeStatusPair(ByteWriter byteWriter, StatusPair statusPair) {
+        AppTheme.writeStatusPair(this, byteWriter, statusPair);
+    }
+
+    @Override
+    public final void writeIntField(ByteWriter byteWriter, int i) {
+        AppTheme.writeIntField(byteWriter, i);
+    }
+
+    @Override
+    public final void writeIntValue(ByteWriter byteWriter, int i) {
+        AppTheme.writeIntValue(byteWriter, i);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui3
+
+suspend fun GatedRunner.suspendAndWait() {
+    this.awaitRelease()
+}

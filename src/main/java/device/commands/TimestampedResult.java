@@ -1,0 +1,8 @@
+package device.commands;
+
+/**
+ * Each result type here includes its timestamp in equals.
+ */
+public interface TimestampedResult {
+    long timestamp();
+}

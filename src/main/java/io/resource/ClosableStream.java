@@ -1,0 +1,10 @@
+package io.resource;
+
+import java.io.Closeable;
+
+/**
+ * Declares no members beyond Closeable, so implementers supply only close().
+ */
+public interface ClosableStream extends Closeable
+{
+}

@@ -1,0 +1,68 @@
+package quabero;
+
+import m9.CollectionUtils;
+import t9.LazyHolder;
+
+/**
+ * Equality and hash depend only on bits. Every other value is derived from bits, computed by a
+ * MetricReader on first access and then reused.
+ */
+public final class BitValue {
+    public final long bits;
+    public final long halfBits;
+    public final LazyHolder lazyValueD;
+    public final LazyHolder lazyValueE;
+    public final LazyHolder lazyValueF;
+    public final LazyHolder lazyValueG;
+    public final LazyHolder lazyValueH;
+    public final LazyHolder lazyValueI;
+    public final LazyHolder lazyValueJ;
+    public final LazyHolder lazyValueK;
+    public final long quarterBits;
+
+    public BitValue(long j) {
+        this.bits = j;
+        // Integer division truncates toward zero, so 20 gives 2 and -20 gives -2. quarterBits
+        // holds the same value.
+        this.halfBits = j / 8;
+        this.quarterBits = this.halfBits;
+        this.lazyValueD = CollectionUtils.lazy(new MetricReader(this, 3));
+        this.lazyValueE = CollectionUtils.lazy(new MetricReader(this, 2));
+        this.lazyValueF = CollectionUtils.lazy(new MetricReader(this, 5));
+        this.lazyValueG = CollectionUtils.lazy(new MetricReader(this, 4));
+        this.lazyValueH = CollectionUtils.lazy(new MetricReader(this, 1));
+        this.lazyValueI = CollectionUtils.lazy(new MetricReader(this, 0));
+        this.lazyValueJ = CollectionUtils.lazy(new MetricReader(this, 9));
+        this.lazyValueK = CollectionUtils.lazy(new MetricReader(this, 8));
+        CollectionUtils.lazy(new MetricReader(this, 7));
+        CollectionUtils.lazy(new MetricReader(this, 6));
+    }
+
+    public final long getValueI() {
+        // The value is unboxed through Number, so the lazy result may be any numeric box.
+        return ((Number) this.lazyValueI.getValue()).longValue();
+    }
+
+    public final long getValueE() {
+        return ((Number) this.lazyValueE.getValue()).longValue();
+    }
+
+    public final long getValueG() {
+        return ((Number) this.lazyValueG.getValue()).longValue();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof BitValue) && this.bits == ((BitValue) obj).bits;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.bits);
+    }
+
+    public String toString() {
+        return "BitValue(bits=" + this.bits + ")";
+    }
+}

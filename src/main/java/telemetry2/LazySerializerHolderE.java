@@ -1,0 +1,10 @@
+package telemetry2;
+
+public final class LazySerializerHolderE {
+
+    public final ad.c_2 serializer() {
+        // Each call reads DeviceRepository.cachedSerializer. The cast throws ClassCastException if
+        // the held value is not an ad.c_2.
+        return (ad.c_2) DeviceRepository.cachedSerializer.getValue();
+    }
+}

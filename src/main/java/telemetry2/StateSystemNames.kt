@@ -1,0 +1,20 @@
+package telemetry2
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The descriptor name is pinned by SerialName, independent of this class's Kotlin package.
+ */
+@Serializable
+@SerialName("com.enapter.hmi.features.telemetry.StateSystem")
+internal enum class StateSystem {
+    /**
+     * Encoded values are these lowercase strings.
+     */
+    @SerialName("none") none,
+    @SerialName("operation") operation,
+    @SerialName("expert") expert,
+    @SerialName("fatal") fatal,
+    @SerialName("error") error
+}

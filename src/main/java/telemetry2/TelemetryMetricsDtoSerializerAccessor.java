@@ -1,0 +1,11 @@
+package telemetry2;
+
+public final class TelemetryMetricsDtoSerializerAccessor {
+
+    /**
+     * Every call returns the same shared INSTANCE. No new serializer is created.
+     */
+    public final ad.c_2 serializer() {
+        return TelemetryMetricsDtoSerializer.INSTANCE;
+    }
+}
