@@ -16,7 +16,7 @@ import telemetry2.TelemetryStatesAsStringsDto
 object Telemetry2Operation : ApiOp, ResponseReader {
     override fun getHeaders(): Map<String, String> = emptyMap()
 
-    override fun getPath() = "api/v1/telemetry"
+    override val path = "api/v1/telemetry"
 
     override suspend fun parseResponse(response: HttpResponse): TelemetrySnapshot {
         // The body is read once per DTO, in this order

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.enapter.hmi.features.telemetry.StateCurve")
-internal enum class StateCurve {
+internal enum class Curve {
     /**
      * Each SerialName string is the wire value, so Kotlin constants can change without altering
      * encoded data.
@@ -23,5 +23,11 @@ internal enum class StateCurve {
     @SerialName("ready") ready,
     @SerialName("external") external,
     @SerialName("halt") halt,
-    @SerialName("maintenance") maintenance
+    @SerialName("maintenance") maintenance;
+
+    /** Java reads the serializer as [serializer] and through [Companion], as the decompiled holders expect. */
+    companion object Serializers {
+        @JvmField val Companion = CurveSerializers()
+        @JvmField val serializer: Lazy<ad.c_2<Curve>> = lazy { ad.c_2.of(serializer()) }
+    }
 }

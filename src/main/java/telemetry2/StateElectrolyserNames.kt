@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.enapter.hmi.features.telemetry.StateElectrolyser")
-public enum class StateElectrolyser {
+public enum class Electrolyser {
     /**
      * Wire values come from SerialName, not from the constant names.
      */
@@ -19,5 +19,11 @@ public enum class StateElectrolyser {
     @SerialName("idle") idle,
     @SerialName("steady") steady,
     @SerialName("standby") standby,
-    @SerialName("none") none
+    @SerialName("none") none;
+
+    /** Java reads the serializer as [serializer] and through [Companion], as the decompiled holders expect. */
+    companion object Serializers {
+        @JvmField val Companion = ElectrolyserSerializers()
+        @JvmField val serializer: Lazy<ad.c_2<Electrolyser>> = lazy { ad.c_2.of(serializer()) }
+    }
 }

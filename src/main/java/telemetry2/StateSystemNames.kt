@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.enapter.hmi.features.telemetry.StateSystem")
-internal enum class StateSystem {
+internal enum class System {
     /**
      * Encoded values are these lowercase strings.
      */
@@ -16,5 +16,11 @@ internal enum class StateSystem {
     @SerialName("operation") operation,
     @SerialName("expert") expert,
     @SerialName("fatal") fatal,
-    @SerialName("error") error
+    @SerialName("error") error;
+
+    /** Java reads the serializer as [serializer] and through [Companion], as the decompiled holders expect. */
+    companion object Serializers {
+        @JvmField val Companion = SystemSerializers()
+        @JvmField val serializer: Lazy<ad.c_2<System>> = lazy { ad.c_2.of(serializer()) }
+    }
 }

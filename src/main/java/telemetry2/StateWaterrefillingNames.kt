@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.enapter.hmi.features.telemetry.StateWaterrefilling")
-internal enum class StateWaterrefilling {
+internal enum class WaterRefilling {
     /**
      * Each constant is encoded as its SerialName string; renaming a constant must keep that string
      * to stay compatible.
@@ -42,5 +42,11 @@ internal enum class StateWaterrefilling {
     @SerialName("second_draining")
     second_draining,
     @SerialName("service_refilling")
-    service_refilling,
+    service_refilling;
+
+    /** Java reads the serializer as [serializer] and through [Companion], as the decompiled holders expect. */
+    companion object Serializers {
+        @JvmField val Companion = WaterRefillingSerializers()
+        @JvmField val serializer: Lazy<ad.c_2<WaterRefilling>> = lazy { ad.c_2.of(serializer()) }
+    }
 }

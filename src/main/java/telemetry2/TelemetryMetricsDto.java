@@ -226,7 +226,7 @@ public final class TelemetryMetricsDto {
             // exactly 44 elements.
             int[] seen = {seen0, seen1};
             int[] masks = {-1, 4095};
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = TelemetryMetricsDtoSerializer.descriptor;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = TelemetryMetricsDtoSerializer.DESCRIPTOR;
             ArrayList arrayList = new ArrayList();
             for (int word = 0; word < 2; word++) {
                 // Required bits that were not seen. For seen0 = -1 and seen1 = 4094, word 1 gives
@@ -239,7 +239,7 @@ public final class TelemetryMetricsDto {
                         if ((missing & 1) != 0) {
                             // The flat element index is word * 32 + bit. Bit 31 of word 0 maps to
                             // 31 (electrolyteReplacementTime), and bit 0 of word 1 maps to 32.
-                            arrayList.add(pluginGeneratedSerialDescriptor.e[(word * 32) + bit]);
+                            arrayList.add(pluginGeneratedSerialDescriptor.getElementName((word * 32) + bit));
                         }
                         // The unsigned shift feeds zeros in from the left, and the loop still runs
                         // all 32 steps.
@@ -249,7 +249,7 @@ public final class TelemetryMetricsDto {
             }
             // Every missing element is reported together in one exception, not only the first one
             // found.
-            throw new MissingFieldException(pluginGeneratedSerialDescriptor.a, arrayList);
+            throw new MissingFieldException(arrayList, pluginGeneratedSerialDescriptor.getSerialName());
         }
         // Only presence is checked. Null values are stored exactly as given.
         this.electrolyteCoolingFanSpeed = electrolyteCoolingFanSpeed;

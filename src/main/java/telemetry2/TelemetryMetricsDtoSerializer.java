@@ -386,7 +386,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
         beginStructure.A(descriptor, 17, doubleSerializer, value.stackPSUControlVoltage);
         beginStructure.A(descriptor, 18, doubleSerializer, value.pumpControlVoltage);
         beginStructure.A(descriptor, 19, doubleSerializer, value.batteryVoltage);
-        beginStructure.A(descriptor, 20, doubleSerializer, value.mcuTemperature);
+        beginStructure.A(descriptor, 20, doubleSerializer, value.mCUTemperature);
         beginStructure.A(descriptor, 21, doubleSerializer, value.controlBoardTemperature);
         beginStructure.A(descriptor, 22, doubleSerializer, value.electrolyteTemperature);
         beginStructure.A(descriptor, 23, doubleSerializer, value.downstreamTemperature);
@@ -412,7 +412,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
         beginStructure.A(descriptor, 40, longSerializer, value.quantityOfLostUCMMessages);
         beginStructure.A(descriptor, 41, longSerializer, value.freeSpaceOnExternalFlash);
         beginStructure.A(descriptor, 42, longSerializer, value.unallocatedFreeMemory);
-        beginStructure.A(descriptor, 43, longSerializer, value.freeHeapMemory);
+        beginStructure.A(descriptor, 43, longSerializer, value.totalFreeMemory);
         beginStructure.c(descriptor);
     }
 

@@ -20,7 +20,6 @@ public final class TelemetryStatesAsStringsDtoSerializer implements GeneratedSer
     public static final TelemetryStatesAsStringsDtoSerializer INSTANCE = new TelemetryStatesAsStringsDtoSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    @Override
     public final void e() {
     }
 
@@ -63,7 +62,7 @@ public final class TelemetryStatesAsStringsDtoSerializer implements GeneratedSer
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.v();
+        beginStructure.decodeSequentially();
         String recombiner = null;
         String uiState = null;
         String curve = null;
@@ -81,7 +80,7 @@ public final class TelemetryStatesAsStringsDtoSerializer implements GeneratedSer
         boolean decoding = true;
         while (decoding) {
             // -1 ends the loop, and any index above 11 throws UnknownFieldException.
-            int decodeElementIndex = beginStructure.X(pluginGeneratedSerialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     decoding = false;
@@ -89,51 +88,51 @@ public final class TelemetryStatesAsStringsDtoSerializer implements GeneratedSer
                 case 0:
                     // The local's current value is passed back in. A repeated key overwrites the
                     // local, and its bit simply stays set.
-                    state = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, state);
+                    state = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, state);
                     seenMask |= 1;
                     break;
                 case 1:
-                    electrolyser = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, electrolyser);
+                    electrolyser = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, electrolyser);
                     seenMask |= 2;
                     break;
                 case 2:
-                    status = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, status);
+                    status = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, status);
                     seenMask |= 4;
                     break;
                 case 3:
-                    system = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, system);
+                    system = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, system);
                     seenMask |= 8;
                     break;
                 case 4:
-                    waterRefilling = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, waterRefilling);
+                    waterRefilling = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, waterRefilling);
                     seenMask |= 16;
                     break;
                 case 5:
-                    hvac = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, hvac);
+                    hvac = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, hvac);
                     seenMask |= 32;
                     break;
                 case 6:
-                    stack = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, stack);
+                    stack = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, stack);
                     seenMask |= 64;
                     break;
                 case 7:
-                    service = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, service);
+                    service = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, service);
                     seenMask |= 128;
                     break;
                 case 8:
-                    heartbeat = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, heartbeat);
+                    heartbeat = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, heartbeat);
                     seenMask |= 256;
                     break;
                 case 9:
-                    recombiner = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, recombiner);
+                    recombiner = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, recombiner);
                     seenMask |= 512;
                     break;
                 case 10:
-                    curve = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, curve);
+                    curve = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, curve);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    uiState = (String) beginStructure.a0(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, uiState);
+                    uiState = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, uiState);
                     seenMask |= 2048;
                     break;
                 default:
@@ -155,18 +154,18 @@ public final class TelemetryStatesAsStringsDtoSerializer implements GeneratedSer
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All 12 elements are written in index order, and this method skips none of them.
-        beginStructure.A(pluginGeneratedSerialDescriptor, 0, stringSerializer, telemetryStatesAsStringsDto.state);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 1, stringSerializer, telemetryStatesAsStringsDto.electrolyser);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 2, stringSerializer, telemetryStatesAsStringsDto.status);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 3, stringSerializer, telemetryStatesAsStringsDto.system);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 4, stringSerializer, telemetryStatesAsStringsDto.waterRefilling);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 5, stringSerializer, telemetryStatesAsStringsDto.hvac);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 6, stringSerializer, telemetryStatesAsStringsDto.stack);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 7, stringSerializer, telemetryStatesAsStringsDto.service);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 8, stringSerializer, telemetryStatesAsStringsDto.heartbeat);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 9, stringSerializer, telemetryStatesAsStringsDto.recombiner);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 10, stringSerializer, telemetryStatesAsStringsDto.curve);
-        beginStructure.A(pluginGeneratedSerialDescriptor, 11, stringSerializer, telemetryStatesAsStringsDto.uiState);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, telemetryStatesAsStringsDto.state);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, telemetryStatesAsStringsDto.electrolyser);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, telemetryStatesAsStringsDto.status);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, telemetryStatesAsStringsDto.system);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, telemetryStatesAsStringsDto.waterRefilling);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, telemetryStatesAsStringsDto.hvac);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, telemetryStatesAsStringsDto.stack);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, stringSerializer, telemetryStatesAsStringsDto.service);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, stringSerializer, telemetryStatesAsStringsDto.heartbeat);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, stringSerializer, telemetryStatesAsStringsDto.recombiner);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, stringSerializer, telemetryStatesAsStringsDto.curve);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, stringSerializer, telemetryStatesAsStringsDto.uiState);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -9,7 +9,7 @@ import io.ktor.client.statement.HttpResponse
  */
 data class CheckAuthOp(val pinCode: String) : ApiOp {
     override val path: String = "api/v1/id"
-    override fun getAttributes(): Map<String, Any> = emptyMap()
+    override fun getAttributes(): Map<String, Any> = mapOf("pin" to pinCode)
 
     override suspend fun parseResponse(response: HttpResponse): DeviceInfoResponseDto = response.body<DeviceInfoResponseDto>()
 }

@@ -14,6 +14,7 @@ object LedStateEnumFactory : () -> KSerializer<LedStateDto> {
         "com.enapter.hmi.features.httpapi.api.TelemetryOp.LedStateDto",
         LedStateDto.values(),
         arrayOf("off", "blink", "on"),
-        arrayOfNulls(3)
+        arrayOfNulls(3),
+        null
     )
 }

@@ -1,6 +1,5 @@
 package api.ops
 
-import app.dispatch.CommandDispatcher
 import app.httpapi.ApiOp
 import app.httpapi.CommandResponse
 import app.time.nowMillis
@@ -10,7 +9,6 @@ import io.ktor.client.statement.HttpResponse
 object TimeOp : ApiOp {
     override val path: String
         get() {
-            val current = CommandDispatcher.current
             return "api/v1/time"
         }
 

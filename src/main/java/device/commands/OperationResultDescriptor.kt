@@ -10,6 +10,7 @@ object OperationResultDescriptor : () -> KSerializer<OperationResult> {
     "com.enapter.hmi.features.commands.OperationResult",
     OperationResult.values(),
     arrayOf("OK", "already", "ignored", "invalid_arg", "out_of_memory", "conflict", "failed", "not_implemented"),
-    arrayOf(null, null, null, null, null, null, null, null)
+    arrayOf(null, null, null, null, null, null, null, null),
+    null
   )
 }

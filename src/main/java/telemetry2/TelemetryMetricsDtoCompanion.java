@@ -1,6 +1,6 @@
 package telemetry2;
 
-public final class TelemetryMetricsDtoSerializerAccessor {
+public final class TelemetryMetricsDtoCompanion {
 
     /**
      * Every call returns the same shared INSTANCE. No new serializer is created.

@@ -1,0 +1,4 @@
+package app.time
+
+/** The wall clock in milliseconds since the epoch. */
+fun nowMillis(): Long = System.currentTimeMillis()

@@ -1,0 +1,4 @@
+package device.commands
+
+/** OperationResultDescriptor's name for [ErrorCode]. */
+typealias OperationResult = ErrorCode

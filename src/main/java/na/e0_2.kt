@@ -1,0 +1,12 @@
+package na
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+
+/** Members of a merged class of library helpers, as the code calls them. */
+object e0_2 {
+    /** The nullable form of [serializer] (builtins.nullable). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Y1(serializer: KSerializer<*>): ad.c_2<Any?> = ad.c_2.of((serializer as KSerializer<Any>).nullable)
+}

@@ -1,0 +1,31 @@
+package p9;
+
+import kotlin.ResultKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Members of a merged class of Kotlin standard-library helpers, as the code calls them. */
+public class z_2 {
+    protected z_2() {
+    }
+
+    /** Intrinsics.checkNotNullParameter, with the name first. */
+    public static void E0(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean p0(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given. */
+    public static void J2(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The entries of an enum, from its values(). */
+    public static <E extends Enum<E>> aa.b_2<E> h1(E[] values) {
+        return new aa.b_2<>(EnumEntriesKt.enumEntries(values));
+    }
+}

@@ -1,0 +1,15 @@
+package serialization;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** PluginGeneratedSerialDescriptor; {@link #b} adds an element (addElement). */
+public class f1_2 extends PluginGeneratedSerialDescriptor implements dd.g_2 {
+    public f1_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    public final void b(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}
