@@ -7,6 +7,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> java.util.List<T> asList(T[] array) {
+        return java.util.Arrays.asList(array);
+    }
+
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         c_2.g4(seen, goldenMask, descriptor);
     }

@@ -30,7 +30,8 @@ class KeyedProducer(
     private val scope: CoroutineScope
 ) {
     suspend fun ProducerScope<Any?>.produce() {
-        val holder = timeouts.timeoutsByKey.getOrPut(key) {
+        @Suppress("UNCHECKED_CAST")
+        val holder = (timeouts.timeoutsByKey as MutableMap<Any?, JobFlowHolder>).getOrPut(key) {
             val flow = MutableSharedFlow<ValueOrError>(1)
 
             // Launch the polling coroutine.
@@ -54,11 +55,12 @@ class KeyedProducer(
                         // binarySearch needs backoffSteps sorted. A found count at index i gives i
                         // + 1, and a missing one gives its insertion point. With steps 1, 3, 5,
                         // count 3 gives 2 and count 4 gives 2.
-                        val index = TimeoutCache.backoffSteps.binarySearch(errorCount)
+                        @Suppress("UNCHECKED_CAST")
+                        val index = (TimeoutCache.TIMEOUTS_MS as List<Int>).binarySearch(errorCount)
                         if (index < 0) -index - 1 else index + 1
                     }
                     // Read fresh each cycle, so a new timeout applies from the next wait.
-                    val timeoutMsRunner = timeouts.timeoutMsFlow.first()
+                    val timeoutMsRunner = (timeouts.timeoutMsFlow.first() as Number).toLong()
                     val timestamp = AppTheme.currentTimeMillis()
                     // Time spent in upstream is subtracted, so the period runs from start to
                     // start. A negative result makes delay return at once.
@@ -73,14 +75,14 @@ class KeyedProducer(
         launch {
             holder.flow.collect {
                 // Error results carry a null value, so collectors receive null for a failed poll.
-                send(it.value)
+                send((it as ValueOrError).value)
             }
         }
 
         awaitClose {
             // While the counter is positive, the shared job keeps polling after this channel
             // closes.
-            if (holder.versionIncrementer <= 0) {
+            if (holder.version <= 0) {
                 holder.job.cancel()
                 timeouts.timeoutsByKey.remove(key)
             }

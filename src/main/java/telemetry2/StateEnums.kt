@@ -6,13 +6,14 @@ import kotlinx.serialization.Serializable
 // The telemetry states that TelemetryStatesDto reads as enums and no first-commit file declares.
 // Wire values follow the other state enums: lower-case snake case of the constant. Where the code
 // names no constant, an enum takes the values all the other state enums share: none, idle, halt
-// and maintenance.
+// and maintenance; the hvac state adds preheat, which the command rules check.
 
 @Serializable
 @SerialName("com.enapter.hmi.features.telemetry.StateHvac")
 enum class Hvac {
     @SerialName("none") NONE,
     @SerialName("idle") IDLE,
+    @SerialName("preheat") PREHEAT,
     @SerialName("halt") HALT,
     @SerialName("maintenance") MAINTENANCE;
 

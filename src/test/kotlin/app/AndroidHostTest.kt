@@ -3,11 +3,10 @@ package app
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The Android host: the app's manifest and the resource APK that the build makes with aapt. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AndroidHostTest {
     @Test
     fun appAndLibraryResourcesResolveThroughTheirRClasses() {

@@ -15,9 +15,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DeviceIdentityTest {
     private val idReply = """{"name":"EL21","firmware_version":"1.10.0-158893.release","firmware_build":"1.10.0.158893",
         "ucm_id":"ABCDEF0123456789","device_id":3601772039,"session_id":1087910491,"uuid":"356FA7D6-548E-4721-A1A9-70BF40D8325B",

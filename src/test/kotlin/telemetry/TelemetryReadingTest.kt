@@ -16,7 +16,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import app.AppTestRunner
 import telemetry2.ConnectionState
 import telemetry2.ConnectionType
 import telemetry2.TelemetryBoolMetricsDto
@@ -26,7 +26,7 @@ import telemetry2.TelemetryStatesDto
 import telemetry2.UiState
 import device.commands.ErrorCode
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TelemetryReadingTest {
     private val states = mapOf(
         "state" to "steady", "electrolyser" to "steady", "status" to "connected", "system" to "operation",

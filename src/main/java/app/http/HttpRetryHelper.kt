@@ -1,7 +1,6 @@
 package app.http
 
 import api.ops.DeviceInfoOp
-import app.dispatch3.DispatchLambda
 import app.httpapi.ApiOp
 import app.httpapi.DeviceStatus
 import app.metrics.SetupAction
@@ -56,7 +55,7 @@ internal object HttpRetryHelper {
             failure = e
             Logger.log(
                 LogLevel.ERROR,
-                DispatchLambda(error, name, e, 8).invoke(),
+                "Resolve query error ${error.description()} $name $e",
             )
         }
         // With no caught failure, the fallback receives an IOException carrying the operation's

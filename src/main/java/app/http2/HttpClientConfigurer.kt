@@ -10,7 +10,7 @@ object HttpClientConfigurer : (HttpClientConfig<*>) -> Unit
     {
         // Engine settings come from SetupAction, and JSON body handling from
         // ContentNegotiationConfigurer.
-        engine(SetupAction.engineConfigurer)
+        engine { SetupAction.engineConfigurer(this) }
         install(ContentNegotiation, ContentNegotiationConfigurer)
     }
 }

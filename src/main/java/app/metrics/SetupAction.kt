@@ -7,15 +7,18 @@ import app.chart2.CollectionUtils
 import app.device.DeviceRequest
 import api.ops.DeviceSnapshot
 import electrolyzer.DeviceModel
+import app.discovery.DeviceRecord
 import app.discovery.NetworkDiscoveryParams
 import app.discovery.NetworkGeneratorParams
-import app.editor.layout.DispatchLambda
 import app.electrolyzer.ElectrolyzerSupport
 import app.flow.MaintenanceEvent
 import app.fill.AccessLevels
 import app.fill.BasicCommands
 import device.commands.CommandConditionBuilder
 import device.commands.CommandRule
+import device.commands.allowIn
+import device.commands.onlyFor
+import device.commands.rules
 import device.commands.ExceptionResult
 import device.commands.FailedResult
 import device.commands.FlushingCommand
@@ -54,7 +57,7 @@ import app.ui3.ProcessState
 import app.ui3.RefillingState
 import telemetry2.Telemetry
 import app.ui3.TelemetryFailure
-import device.commands.TimestampedResult
+import telemetry2.TelemetryError as TimestampedResult
 
 import io.ktor.client.engine.cio.CIOEngineConfig
 import io.ktor.client.engine.cio.EndpointConfig
@@ -109,8 +112,8 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
             0, 1 -> return readLongColumn(p1 as SqlCursor)
             2, 3, 4 -> emitCategoryNames(p1 as (String) -> Unit)
             5 -> { ElectrolyzerSupport.schema.create(p1 as SqlDriver) }
-            6 -> Logger.log("StaticHosts", StateDescriber(p1 as StaticHostsSettings, 0), 1)
-            7 -> Logger.log(null, DispatchLambda(18, p1 as StringUtils), 3)
+            6 -> Logger.log("StaticHosts", StateDescriber(0, p1 as StaticHostsSettings), 1)
+            7 -> Logger.log(null, { "On user settings change " + (p1 as StringUtils) }, 3)
             8, 9 -> {
                 val telemetry = p1 as Telemetry?
                 returnValue = if (telemetry != null) telemetry.metrics else null
@@ -119,7 +122,7 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
                 (p1 as Number).toInt()
                 returnValue = 1.toDuration(DurationUnit.MINUTES)
             }
-            11 -> Logger.log("Maintenance", DispatchLambda(23, p1 as MaintenanceEvent), 1)
+            11 -> Logger.log("Maintenance", { "Navigate from Maintenance to: " + (p1 as MaintenanceEvent) }, 1)
             12 -> {
             }
             13 -> {
@@ -149,8 +152,8 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
                 val builder = p1 as CommandConditionBuilder
                 // allowIn returns the rule it registers, which lets onlyFor narrow it to
                 // electrolyzer types below.
-                builder.allowIn(StartCommand, ControlState.IDLE, ControlState.CURVE, ProcessState.IDLE, ProcessState.CURVE)
-                builder.allowIn(StopCommand, ProcessState.STEADY, ProcessState.STANDBY, ControlState.STEADY, ControlState.STANDBY)
+                builder.allowIn(StartCommand.instance, ControlState.IDLE, ControlState.CURVE, ProcessState.IDLE, ProcessState.CURVE)
+                builder.allowIn(StopCommand.instance, ProcessState.STEADY, ProcessState.STANDBY, ControlState.STEADY, ControlState.STANDBY)
                 builder.rules.add(CommandRule(BasicCommands.DEFAULT, AccessLevels.DEFAULT))
                 val maintenanceStates = arrayOf<Any>(ControlState.IDLE, ControlState.MAINTENANCE, ProcessState.IDLE, ProcessState.MAINTENANCE)
                 val el21Only = arrayOf(ElectrolyzerType.EL21)
@@ -165,29 +168,29 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
                     ParameterCommand(6)
                 )
                     .map { builder.allowIn(it, *maintenanceStates) }
-                    .forEach { CommandConditionBuilder.onlyFor(it, *el21Only) }
+                    .forEach { onlyFor(it, *el21Only) }
                 // ParameterCommand(2) has the same states but is also allowed on EL41.
                 val sharedRule = builder.allowIn(ParameterCommand(2), ProcessState.IDLE, ProcessState.MAINTENANCE, ControlState.IDLE, ControlState.MAINTENANCE)
-                CommandConditionBuilder.onlyFor(sharedRule, ElectrolyzerType.EL21, ElectrolyzerType.EL41)
+                onlyFor(sharedRule, ElectrolyzerType.EL21, ElectrolyzerType.EL41)
                 // Flushing requires RefillingState.WAIT_FLUSHING and is EL21 only.
-                val flushingRule = CommandRule(FlushingCommand, AccessLevels.DEFAULT, StateCondition(MatchMode.ALL, RefillingState.WAIT_FLUSHING))
+                val flushingRule = CommandRule(FlushingCommand.instance, AccessLevels.DEFAULT, StateCondition(MatchMode.ALL, RefillingState.WAIT_FLUSHING))
                 builder.rules.add(flushingRule)
-                CommandConditionBuilder.onlyFor(flushingRule, ElectrolyzerType.EL21)
+                onlyFor(flushingRule, ElectrolyzerType.EL21)
                 // Added with no state condition, unlike its neighbours.
-                builder.rules.add(CommandRule(RebootCommand, AccessLevels.DEFAULT))
-                builder.allowIn(MaintenanceOnCommand, ControlState.IDLE, ProcessState.IDLE)
-                CommandConditionBuilder.onlyFor(builder.allowIn(ForceWaterRefillingCommand, RefillingState.KOH_REFILLING_FINISHED), ElectrolyzerType.EL21)
+                builder.rules.add(CommandRule(RebootCommand.instance, AccessLevels.DEFAULT))
+                builder.allowIn(MaintenanceOnCommand.instance, ControlState.IDLE, ProcessState.IDLE)
+                onlyFor(builder.allowIn(ForceWaterRefillingCommand.instance, RefillingState.KOH_REFILLING_FINISHED), ElectrolyzerType.EL21)
                 // LocateOn is disabled while LOCATE_ON holds, and LocateOff is allowed only then,
                 // so exactly one of the pair is available.
                 builder.rules.add(
-                    CommandRule(LocateOnCommand, AccessLevels.DEFAULT, disabledWhen = StateCondition(MatchMode.ALL, LocateState.LOCATE_ON))
+                    CommandRule(LocateOnCommand.instance, AccessLevels.DEFAULT, disabledWhen = StateCondition(MatchMode.ALL, LocateState.LOCATE_ON))
                 )
-                builder.allowIn(LocateOffCommand, LocateState.LOCATE_ON)
+                builder.allowIn(LocateOffCommand.instance, LocateState.LOCATE_ON)
                 // MatchMode.ANY disables preheat if any single listed heater, control or process
                 // state matches, whereas the conditions above use ALL.
                 builder.rules.add(
                     CommandRule(
-                        PreheatOnCommand,
+                        PreheatOnCommand.instance,
                         AccessLevels.DEFAULT,
                         disabledWhen = StateCondition(
                             MatchMode.ANY,
@@ -205,10 +208,10 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
                         )
                     )
                 )
-                builder.allowIn(PreheatOffCommand, HeaterMode.PREHEAT)
+                builder.allowIn(PreheatOffCommand.instance, HeaterMode.PREHEAT)
                 // Maintenance off is keyed on RefillingState, not on the control and process
                 // states that maintenance on checks.
-                builder.allowIn(MaintenanceOffCommand, RefillingState.IDLE, RefillingState.MAINTENANCE, RefillingState.KOH_REFILLING, RefillingState.KOH_REFILLING_FINISHED)
+                builder.allowIn(MaintenanceOffCommand.instance, RefillingState.IDLE, RefillingState.MAINTENANCE, RefillingState.KOH_REFILLING, RefillingState.KOH_REFILLING_FINISHED)
             }
             16 -> {
                 // p1 is smart-cast by the cast in the condition. Invalid configs yield null.
@@ -282,7 +285,7 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
                         octets.add(Integer.parseInt(segment))
                     }
                     val list = listOf(
-                        OctetFormatters.hexByteFormatter.invoke(octets) as String,
+                        octets.joinToString("") { OctetFormatters.hexByteFormatter.invoke(it) as String },
                         OctetFormatters.dotJoinedPath.invoke(octets) as String,
                         OctetFormatters.dotJoinedNames.invoke(octets) as String,
                         OctetFormatters.elCodeFormatter.invoke(octets) as String
@@ -292,14 +295,14 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
                     // add() result.
                     entries.add(
                         params.devices.add(
-                            DeviceModel(
+                            DeviceRecord(
                                 list[0],
                                 kotlin.jvm.internal.j_2.L0(),
                                 list[1],
                                 list[2],
                                 list[3],
                                 str,
-                                ElectrolyzerModels.DEFAULT
+                                DeviceModel.EL21
                             )
                         )
                     )

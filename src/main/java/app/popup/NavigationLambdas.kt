@@ -11,6 +11,15 @@ import b4.l0_2
 import b4.y0_2
 
 import vc.s_2
+import b4.a
+import b4.b
+import b4.c
+import b4.m
+import b4.o
+import b4.q
+import b4.r
+import b4.v
+import r4.c
 
 /**
  * Function1 implementations chosen by selector: popup position updates, context and view
@@ -23,9 +32,9 @@ class NavigationLambdas(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any): Any? = when (selector) {
-        // The position is only updated while the popup is attached. Detached popups are left
-        // unchanged.
-        0 -> { (p1 as AppComponent).let { c -> if (c.isAttachedToWindow) c.updatePosition() }; Unit }
+        // The popup is laid out again, which places it anew, only while it is attached. Detached
+        // popups are left unchanged.
+        0 -> { (p1 as View).let { c -> if (c.isAttachedToWindow) c.requestLayout() }; Unit }
         // Unwraps one level only. A Context that is not a ContextWrapper gives null.
         1 -> unwrapContext(p1 as Context)
         2 -> unwrapContext(p1 as Context)

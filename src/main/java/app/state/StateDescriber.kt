@@ -1,6 +1,6 @@
 package app.state
 
-private class StateDescriber(
+internal class StateDescriber(
     private val kind: Int,
     private val state: StaticHostsSettings,
 ) : () -> String {

@@ -78,9 +78,9 @@ class AppServiceProvider(
                 if (AppMode.current === AppMode.DEMO ||
                     (AppMode.current !== AppMode.PROD && !LauncherViewModelDemo.DEVELOPER_MODE)
                 ) {
-                    // A tickDelayMs of 60_000 is one minute between ticks, three times slower than
+                    // A startOffset (tick period) of 60_000 is one minute between ticks, three times slower than
                     // the 20_000 used by ids 11 and 20.
-                    SimulatedDevice(heatPaPerSec = 0.02, pressureDropPaPerSec = 0.05, tickDelayMs = 60_000)
+                    SimulatedDevice(noiseScale = 0.02, spreadScale = 0.05, startOffset = 60_000)
                 } else {
                     val httpClient = HttpClient(CIO, HttpClientConfigurer)
                     // The cast throws ClassCastException if the localStoragePreferences binding is
@@ -129,7 +129,7 @@ class AppServiceProvider(
                 if (AppMode.current === AppMode.DEMO ||
                     (AppMode.current !== AppMode.PROD && !LauncherViewModelDemo.DEVELOPER_MODE)
                 ) {
-                    SimulatedDevice(heatPaPerSec = 0.02, pressureDropPaPerSec = 0.05, tickDelayMs = 20_000)
+                    SimulatedDevice(noiseScale = 0.02, spreadScale = 0.05, startOffset = 20_000)
                 } else {
                     RemoteDevice(
                         httpClient = HttpClient(CIO, HttpClientConfigurer),
@@ -254,7 +254,7 @@ class AppServiceProvider(
                 ) {
                     // These rates are six and seven times those used by ids 11 and 15, with the
                     // same 20_000 ms tick as id 11.
-                    SimulatedDevice(heatPaPerSec = 0.12, pressureDropPaPerSec = 0.35, tickDelayMs = 20_000)
+                    SimulatedDevice(noiseScale = 0.12, spreadScale = 0.35, startOffset = 20_000)
                 } else {
                     RemoteDevice(
                         httpClient = HttpClient(CIO, HttpClientConfigurer),
@@ -272,9 +272,9 @@ class AppServiceProvider(
                 val r = DeviceCommandRepository(
                     deviceApi = deviceApi,
                     statusCache = statusCache,
-                    authProvider = authProvider,
-                    telemetryRepository = telemetryRepository,
-                    coroutineContext = Dispatchers.IO,
+                    authKey = authProvider,
+                    stateSource = telemetryRepository,
+                    ioDispatcher = Dispatchers.IO,
                 )
                 // Commands are wrapped with the auth store only in the simulated modes. PROD and
                 // developer builds use the plain repository.

@@ -25,7 +25,7 @@ class DeviceCommandRepository(
   private val ioDispatcher: CoroutineDispatcher
 ) : ElectrolyzerRepository {
   private val commandSet = IntMinHeap(0)
-  private val store = deviceApi.createStore(authKey)
+  internal val store = deviceApi.createStore(authKey)
   private val cacheStore = DeviceDataRepository(
     statusCache, ResponseFetcher.CACHE_FIRST, store
   )
@@ -41,7 +41,7 @@ class DeviceCommandRepository(
         val kind = if (acc.kind == ActiveState.ANY && next.kind == ActiveState.ANY) {
           ActiveState.ANY
         } else ActiveState.ALL
-        ParamSpec(kind, *acc.params, *next.params)
+        ParamSpec(kind, arrayOf(*acc.params, *next.params))
       }
     }
     return r
@@ -50,7 +50,7 @@ class DeviceCommandRepository(
   init {
     val builder = CommandConditionBuilder()
     SetupAction.commandsManagerBuilder(builder)
-    val groupedRules = builder.conditions.groupBy({ it.commandType }, { it })
+    val groupedRules = builder.rules.groupBy({ it.commandType }, { it })
     for ((cmd, rules) in groupedRules) {
       val allowed = rules.map { it.allowed }.reduce { acc, next -> mergeAllowed(acc, next) }
       val forbidden = rules.map { it.forbidden }.reduce { acc, next ->
@@ -64,7 +64,7 @@ class DeviceCommandRepository(
             val kind = if (acc.kind == ActiveState.ALL && next.kind == ActiveState.ALL) {
               ActiveState.ALL
             } else ActiveState.ANY
-            ParamSpec(kind, *acc.params, *next.params)
+            ParamSpec(kind, arrayOf(*acc.params, *next.params))
           }
 
         }
@@ -147,6 +147,7 @@ class DeviceCommandRepository(
       is ExceptionResult -> true
       is FailedResult -> false
       is SuccessResult -> false
+      else -> true
     }
   }
 

@@ -2,9 +2,6 @@ package device.commands
 
 import conditions.StateSnapshot
 import electrolyzer.DeviceModel
-import messages.IncompleteMessageException
-import metadata.ProtoType
-import metadata.ProtoTypeList
 import telemetry2.Telemetry
 
 class IntMinHeap {
@@ -16,28 +13,6 @@ class IntMinHeap {
 
   constructor(kind: Int) {
     entries = if (kind != 3) ArrayList() else ArrayList()
-  }
-
-  constructor(set: ProtoTypeList) {
-    var types: List<ProtoType> = set.types
-    // types from firstNullable on are marked nullable
-    if ((set.presenceBits and 1) == 1) {
-      val firstNullable = set.firstNullable
-      types = types.mapIndexed { index, type ->
-        if (index >= firstNullable) {
-          val builder = ProtoType.newBuilder(type)
-          builder.presenceBits = builder.presenceBits or 2
-          builder.nullable = true
-          val nullableType = builder.build()
-          if (!nullableType.isInitialized()) throw IncompleteMessageException()
-          nullableType
-        } else {
-          type
-        }
-      }
-    }
-    @Suppress("UNCHECKED_CAST")
-    entries = types as MutableList<Any?>
   }
 
   fun insert(item: Int) {
@@ -57,11 +32,6 @@ class IntMinHeap {
     }
 
     entries[index] = item
-  }
-
-  fun getCommand(index: Int): ProtoType {
-    val r = entries[index] as ProtoType
-    return r
   }
 
   fun getAvailableCommands(state: Telemetry, model: DeviceModel): List<Any?> {

@@ -47,6 +47,7 @@ class HttpDeviceFetcher(
             // Plain HTTP to the device host; the path is used as already encoded.
             protocol = URLProtocol.HTTP
             host = device.host
+            port = device.port
             encodedPath = path
         }.build()
         val requestBuilder = HttpRequestBuilder().apply {

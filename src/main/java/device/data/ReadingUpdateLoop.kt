@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlin.math.roundToInt
 import kotlin.random.Random
+import telemetry2.frequency
 
 /**
  * Rewrites every device's status once per tick until the scope is cancelled. The period is

@@ -21,6 +21,9 @@ import device.commands.ErrorCode
 import quabero.TimeoutCache
 import quabero.updateExisting
 import quabero.upsert
+import quabero.timeoutsByKey
+import telemetry2.copy
+import telemetry2.value
 import app.httpapi.BaseResponse
 import httpapi.CommandRequest
 import app.httpapi.HttpApiRequest
@@ -32,6 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import telemetry2.BoolMetricsDto
@@ -41,7 +45,7 @@ import telemetry2.DeprecatedState
 import telemetry2.ElectrolyserState
 import telemetry2.HeartbeatState
 import telemetry2.HvacState
-import telemetry2.Metric
+import telemetry2.MetricType as Metric
 import telemetry2.RangeSpec
 import telemetry2.RecombinerState
 import telemetry2.ServiceState
@@ -86,7 +90,7 @@ class SimulatedDevice(
      */
     override suspend fun handleCommand(
         device: Device,
-        operation: HttpApiRequest,
+        operation: app.httpapi.ApiOp,
     ): HttpApiResponse? = when (operation) {
         is ResetOp -> readingsFlow.upsert(
             device,
@@ -165,12 +169,12 @@ class SimulatedDevice(
         device: Device,
         subscription: HttpApiSubscription,
         scope: CoroutineScope,
-    ): Flow<DeviceStatus> {
+    ): Flow<SurfaceRequest> {
         // Reads the current map on each call, so subscribers see the loop's rewrites. It gives
         // null for an unknown device.
         val producer: suspend () -> DeviceStatus? = { readingsFlow.value[device] }
         val flow = delayFlow.timeoutsByKey(device, producer, scope)
-        return androidx.navigation.compose.z_2(flow, 16)
+        return flow.map { SurfaceRequest(it as DeviceStatus?, null) }
     }
 
 
@@ -242,28 +246,28 @@ class SimulatedDevice(
                     (metric.range?.let { randomValueFor(it) } ?: randomValue(metric.kind)) as Boolean
                 }
             val boolMetrics = BoolMetricsDto(
+                bools[Metric.ELECTROLYTE_COOLING_FAN_POWER] as? Boolean,
                 bools[Metric.STACK_PSU] as? Boolean,
                 bools[Metric.PUMP] as? Boolean,
                 bools[Metric.ELECTROLYTE_HEATER] as? Boolean,
+                bools[Metric.VERY_HIGH_ELECTROLYTE_LEVEL] as? Boolean,
+                bools[Metric.HIGH_ELECTROLYTE_LEVEL] as? Boolean,
+                bools[Metric.MEDIUM_ELECTROLYTE_LEVEL] as? Boolean,
+                bools[Metric.LOW_ELECTROLYTE_LEVEL] as? Boolean,
+                bools[Metric.ELECTROLYTE_TANK_OVERPRESSURE] as? Boolean,
+                bools[Metric.HYDROGEN_OVERPRESSURE] as? Boolean,
+                bools[Metric.DOWNSTREAM_OVERTEMPERATURE] as? Boolean,
+                bools[Metric.ELECTRONICS_OVERTEMPERATURE] as? Boolean,
+                bools[Metric.ELECTROLYTE_UNDERTEMPERATURE] as? Boolean,
                 bools[Metric.WATER_PRESENCE] as? Boolean,
                 bools[Metric.DRY_CONTACT] as? Boolean,
                 bools[Metric.PURGE_LINE_VALVE] as? Boolean,
                 bools[Metric.WATER_REFILLING_VALVE] as? Boolean,
                 bools[Metric.ELECTROLYTE_COOLING_VALVE] as? Boolean,
                 bools[Metric.RECOMBINER_HEATER] as? Boolean,
-                bools[Metric.FAN] as? Boolean,
-                bools[Metric.CHILLER] as? Boolean,
-                bools[Metric.DRYER] as? Boolean,
-                bools[Metric.INLET_VALVE] as? Boolean,
-                bools[Metric.OUTLET_VALVE] as? Boolean,
-                bools[Metric.DRAIN_VALVE] as? Boolean,
-                bools[Metric.LEAK_SENSOR] as? Boolean,
-                bools[Metric.HIGH_PRESSURE_SWITCH] as? Boolean,
-                bools[Metric.LOW_PRESSURE_SWITCH] as? Boolean,
-                bools[Metric.EMERGENCY_STOP] as? Boolean,
-                bools[Metric.DOOR_SWITCH] as? Boolean,
-                bools[Metric.LEVEL_SWITCH] as? Boolean,
-                bools[Metric.REMOTE_START] as? Boolean,
+                bools[Metric.DCN_EXISTS] as? Boolean,
+                bools[Metric.LOCATE_MODE_ENABLED] as? Boolean,
+                bools[Metric.STORAGE_READ_ONLY] as? Boolean,
             )
             val electrolyserState = ElectrolyserState.entries.random().value
             val stackState = StackState.entries.random().value

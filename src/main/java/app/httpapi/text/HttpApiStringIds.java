@@ -4,7 +4,7 @@ package app.httpapi.text;
  * String resources.
  *
  */
-public abstract class HttpApiStrings2 {
+public abstract class HttpApiStringIds {
     /**
      * No field here is final, so none is a compile-time constant. Each read goes to the static
      * field at run time rather than being inlined. No field can be a switch case label or an

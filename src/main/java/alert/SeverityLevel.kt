@@ -1,0 +1,4 @@
+package alert
+
+/** How grave an alert is. */
+enum class SeverityLevel { WARNING, ERROR }

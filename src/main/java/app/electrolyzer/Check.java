@@ -1,0 +1,19 @@
+package app.electrolyzer;
+
+/** Steps R8 outlined from data classes' toString and hashCode. */
+public final class Check {
+    private Check() {
+    }
+
+    /** Appends value and the closing text, then builds the string. */
+    public static String appendValue(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Folds value's hash into the running hash, then multiplies by the next multiplier. */
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,152 @@
+package app.electrolyzer
+
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+
+/** Helpers of the metrics database: its SQLDelight schema. */
+object ElectrolyzerSupport {
+    /**
+     * The tables of metrics.db, as the queries of app/metrics read and write them: the known
+     * electrolysers, their metrics rows, their alerts, the enum codes the rows store, integer
+     * preferences and the alert texts. Version 6; every version creates the same tables.
+     */
+    val schema: SqlSchema<QueryResult.Value<Unit>> = object : SqlSchema<QueryResult.Value<Unit>> {
+        override val version: Long = 6
+
+        override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
+            TABLES.forEach { driver.execute(null, it, 0) }
+            return QueryResult.Unit
+        }
+
+        override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion): QueryResult.Value<Unit> =
+            create(driver)
+    }
+
+    private val TABLES = listOf(
+        """
+            |CREATE TABLE IF NOT EXISTS Electrolyzers (
+            |  id INTEGER PRIMARY KEY AUTOINCREMENT,
+            |  ucmId TEXT NOT NULL UNIQUE,
+            |  createdAt INTEGER NOT NULL
+            |)
+        """.trimMargin(),
+        """
+            |CREATE TABLE IF NOT EXISTS ElectrolyzerMetrics (
+            |  id INTEGER PRIMARY KEY AUTOINCREMENT,
+            |  electrolyzerId INTEGER NOT NULL,
+            |  createdAt INTEGER NOT NULL,
+            |  lifetime INTEGER,
+            |  heapFree INTEGER,
+            |  logLoss INTEGER,
+            |  ucmLoss INTEGER,
+            |  locate INTEGER,
+            |  ledsState INTEGER,
+            |  electrolyteCoolingFanSpeed REAL,
+            |  electrolyteCoolingFanPower INTEGER,
+            |  electrolyteCoolingFanPwm REAL,
+            |  airCirculationFanSpeed REAL,
+            |  electronicsCoolingFanSpeed REAL,
+            |  electronicsCoolingFanPwm REAL,
+            |  electrolyteFlowRate REAL,
+            |  stackCurrent REAL,
+            |  currentSensorVoltage REAL,
+            |  innerHydrogenPressure REAL,
+            |  innerHydrogenPressureRawValue REAL,
+            |  outerHydrogenPressure REAL,
+            |  outerHydrogenPressureRawValue REAL,
+            |  waterInletPressure REAL,
+            |  a5VVoltage REAL,
+            |  a12VVoltage REAL,
+            |  a24VVoltage REAL,
+            |  stackVoltage REAL,
+            |  stackPSU INTEGER,
+            |  stackPSUControlVoltage REAL,
+            |  pump INTEGER,
+            |  pumpControlVoltage REAL,
+            |  batteryVoltage REAL,
+            |  mCUTemperature REAL,
+            |  controlBoardTemperature REAL,
+            |  electrolyteTemperature REAL,
+            |  downstreamTemperature REAL,
+            |  recombinerTemperature REAL,
+            |  capacitiveWaterLevel REAL,
+            |  h2PresencePPM REAL,
+            |  h2PresenceSensorVoltage REAL,
+            |  electrolyteHeater INTEGER,
+            |  veryHighElectrolyteLevel INTEGER,
+            |  highElectrolyteLevel INTEGER,
+            |  mediumElectrolyteLevel INTEGER,
+            |  lowElectrolyteLevel INTEGER,
+            |  electrolyteTankOverpressure INTEGER,
+            |  hydrogenOverpressure INTEGER,
+            |  downstreamOvertemperature INTEGER,
+            |  electronicsOvertemperature INTEGER,
+            |  electrolyteUndertemperature INTEGER,
+            |  waterPresence INTEGER,
+            |  dryContact INTEGER,
+            |  purgeLineValve INTEGER,
+            |  waterRefillingValve INTEGER,
+            |  electrolyteCoolingValve INTEGER,
+            |  recombinerHeater INTEGER,
+            |  depressurizationSlopeDiff REAL,
+            |  pressurizationSlope REAL,
+            |  pressurizationSlopeChangeRatio REAL,
+            |  electrolyteReplacementTime INTEGER,
+            |  h2Total REAL,
+            |  h2Flow REAL,
+            |  stackCycles INTEGER,
+            |  stackRuntime INTEGER,
+            |  productionRate REAL,
+            |  dcnExists INTEGER,
+            |  totalSystemRuntime INTEGER,
+            |  uptime INTEGER,
+            |  quantityOfLostMessagesInLogStream INTEGER,
+            |  quantityOfLostUCMMessages INTEGER,
+            |  freeSpaceOnExternalFlash INTEGER,
+            |  unallocatedFreeMemory INTEGER,
+            |  totalFreeMemory INTEGER,
+            |  isLocateModeEnabled INTEGER,
+            |  isStorageInReadOnly INTEGER,
+            |  connectionType INTEGER,
+            |  state INTEGER,
+            |  electrolyser INTEGER,
+            |  status INTEGER,
+            |  system INTEGER,
+            |  waterrefilling INTEGER,
+            |  hvac INTEGER,
+            |  stack INTEGER,
+            |  service INTEGER,
+            |  heartbeat INTEGER,
+            |  recombiner INTEGER,
+            |  curve INTEGER,
+            |  wizard INTEGER
+            |)
+        """.trimMargin(),
+        "CREATE INDEX IF NOT EXISTS ElectrolyzerMetricsCreatedAt ON ElectrolyzerMetrics (electrolyzerId, createdAt)",
+        """
+            |CREATE TABLE IF NOT EXISTS Alerts (
+            |  electrolyzerId INTEGER NOT NULL,
+            |  createdAt INTEGER NOT NULL,
+            |  updatedAt INTEGER NOT NULL,
+            |  code INTEGER NOT NULL
+            |)
+        """.trimMargin(),
+        "CREATE TABLE IF NOT EXISTS EnumConstants (id INTEGER PRIMARY KEY AUTOINCREMENT, code TEXT NOT NULL UNIQUE)",
+        "CREATE TABLE IF NOT EXISTS PreferencesInt (id TEXT PRIMARY KEY NOT NULL, valInt INTEGER)",
+        """
+            |CREATE TABLE IF NOT EXISTS AlertsResources (
+            |  code TEXT NOT NULL,
+            |  name TEXT NOT NULL,
+            |  description TEXT NOT NULL,
+            |  troubleshooting TEXT NOT NULL,
+            |  components TEXT NOT NULL,
+            |  condition TEXT NOT NULL,
+            |  locale TEXT NOT NULL,
+            |  version INTEGER NOT NULL,
+            |  preRelease INTEGER NOT NULL
+            |)
+        """.trimMargin(),
+    )
+}

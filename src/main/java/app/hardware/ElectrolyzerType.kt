@@ -1,0 +1,3 @@
+package app.hardware
+
+typealias ElectrolyzerType = electrolyzer.DeviceModel

@@ -1,0 +1,4 @@
+package app.httpapi
+
+/** A device's reply, as the status it reports. */
+typealias StatusResponse = DeviceStatus

@@ -1,0 +1,3 @@
+package caching
+
+typealias StatusCache = app.status.StatusCache

@@ -1,0 +1,4 @@
+package errors
+
+/** A value outside the states its code knows. */
+class UnknownStateException : IllegalStateException()

@@ -1,0 +1,3 @@
+package g4
+
+typealias g_2 = androidx.savedstate.SavedStateRegistryOwner

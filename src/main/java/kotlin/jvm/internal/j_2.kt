@@ -1,0 +1,55 @@
+package kotlin.jvm.internal
+
+import api.ops.TelemetrySnapshot
+import telemetry2.MetricType
+import telemetry2.TelemetryMetricsDto
+import telemetry2.TelemetryStatesAsStringsDto
+
+/** App helpers R8 merged into one class, under the name the code calls them by. */
+object j_2 {
+    // copy's second mask: bits 0-11 keep h2Total through totalFreeMemory; h2Flow is bit 1, productionRate bit 4
+    private const val KEEP_ALL_BUT_H2_FLOW = 4095 and 2.inv()
+    private const val KEEP_ALL_BUT_PRODUCTION_RATE = 4095 and 16.inv()
+
+    /** The metrics DTO holding [values], each numeric metric at its place; metrics left out are null. */
+    @JvmStatic
+    fun B0(values: Map<MetricType, Number>): TelemetryMetricsDto {
+        val v = MetricType.numeric.map { values[it] }
+        fun d(i: Int) = v[i]?.toDouble()
+        fun l(i: Int) = v[i]?.toLong()
+        return TelemetryMetricsDto(
+            d(0), d(1), d(2), d(3), d(4), d(5), d(6), d(7), d(8), d(9), d(10), d(11), d(12), d(13), d(14), d(15),
+            d(16), d(17), d(18), d(19), d(20), d(21), d(22), d(23), d(24), d(25), d(26), d(27), d(28), d(29), d(30),
+            l(31), d(32), d(33), l(34), l(35), d(36), l(37), l(38), l(39), l(40), l(41), l(42), l(43),
+        )
+    }
+
+    /** [metrics] with the production rate (the setpoint a device runs at) set to [rate]. */
+    @JvmStatic
+    fun I1(metrics: TelemetryMetricsDto, rate: Double): TelemetryMetricsDto =
+        TelemetryMetricsDto.copy(metrics, null, null, null, rate, -1, KEEP_ALL_BUT_PRODUCTION_RATE)
+
+    /** The reading of a stopped device: idle, producing nothing. */
+    @JvmStatic
+    fun Q1(snapshot: TelemetrySnapshot): TelemetrySnapshot = snapshot.copy(
+        states = running(snapshot.states, "idle"),
+        metrics = TelemetryMetricsDto.copy(snapshot.metrics, null, null, 0.0, null, -1, KEEP_ALL_BUT_H2_FLOW),
+    )
+
+    /** The reading of a started device: steady. */
+    @JvmStatic
+    fun U1(snapshot: TelemetrySnapshot): TelemetrySnapshot = snapshot.copy(states = running(snapshot.states, "steady"))
+
+    /** The port a device's HTTP API answers at unless it says otherwise. */
+    @JvmStatic
+    fun L0(): Int = 80
+
+    /** The part of a ucmId a device takes as its name and auth salt: its first ten characters. */
+    @JvmStatic
+    fun Y1(ucmId: String): String = ucmId.take(10)
+
+    private fun running(states: TelemetryStatesAsStringsDto, state: String) = TelemetryStatesAsStringsDto(
+        state, state, states.status, states.system, states.waterRefilling, states.hvac, states.stack, states.service,
+        states.heartbeat, states.recombiner, states.curve, states.uiState,
+    )
+}

@@ -1,0 +1,14 @@
+package logging
+
+/** The app's log, written through Klogger. */
+object Logger {
+    fun log(level: LogLevel, vararg args: Any?) = Klogger.logSafely(level, *args)
+
+    /** Logs the message that [message] builds at level [level] (LogLevel's ordinal), tagged when [tag] is given. */
+    fun log(tag: String?, message: () -> Any?, level: Int) =
+        Klogger.logSafely(LogLevel.entries[level], if (tag == null) message() else "$tag: ${message()}")
+
+    fun error(tag: String, message: String) = log(tag, { message }, LogLevel.ERROR.ordinal)
+
+    fun debug(tag: String, message: String) = log(tag, { message }, LogLevel.DEBUG.ordinal)
+}

@@ -1,0 +1,3 @@
+package reflect.typeargs
+
+typealias SqlCursor = app.cash.sqldelight.db.SqlCursor

@@ -1,0 +1,3 @@
+package status
+
+typealias StatusCache = app.status.StatusCache

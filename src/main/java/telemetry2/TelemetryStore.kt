@@ -1,0 +1,75 @@
+package telemetry2
+
+import alert.Alert
+import api.ops.TelemetrySnapshot
+import api.ops.TelemetrySubscriptionOp
+import app.http.ResponseFetcher
+import app.status.StatusCache
+import device.commands.toKey
+import device.data.AuthKey
+import device.data.DeviceApi
+import device.data.DeviceDataRepository
+import device.data.SurfaceRequest
+import electrolyzer.Electrolyzer
+import electrolyzer.ElectrolyzersRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps every known electrolyser's latest telemetry: it subscribes to each device's telemetry
+ * through the device API bound to the stored PINs, caching each reply in [statusCache] (which
+ * hands it on to the recorder), and resolves the reply's warning and error codes against the
+ * alert catalogue ([alertsById]).
+ */
+class TelemetryStore(
+    statusCache: StatusCache,
+    deviceApi: DeviceApi,
+    authProvider: AuthKey,
+    val analytics: Any?,
+    private val devicesRepository: ElectrolyzersRepository,
+    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+) : TelemetryRepository {
+    private val api = DeviceDataRepository(statusCache, ResponseFetcher.NETWORK_FIRST, deviceApi).bind(authProvider)
+
+    private val _states = MutableStateFlow<Map<String, Telemetry>>(emptyMap())
+
+    /** The latest telemetry by ucmId. */
+    val states: StateFlow<Map<String, Telemetry>> = _states.asStateFlow()
+
+    /** The alert catalogue by code name. */
+    val alertsById: StateFlow<Map<String, Alert>> = MutableStateFlow(Alert.alerts.associateBy { it.codeName })
+
+    init {
+        scope.launch {
+            devicesRepository.electrolyzers.collectLatest { electrolyzers ->
+                coroutineScope {
+                    for (electrolyzer in electrolyzers) {
+                        launch {
+                            api.subscribe(electrolyzer.toKey(), TelemetrySubscriptionOp, this).collect { update(electrolyzer, it) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Takes a subscription's reply: a reading replaces the device's telemetry; anything else leaves it. */
+    fun update(electrolyzer: Electrolyzer, reply: SurfaceRequest) {
+        val snapshot = reply.status as? TelemetrySnapshot ?: return
+        val alerts = (snapshot.telemetry.warningCodes + snapshot.telemetry.errorCodes).mapNotNull { alertsById.value[it] }
+        _states.update { it + (electrolyzer.ucmId to Telemetry(snapshot, alerts)) }
+    }
+
+    override fun observe(ucmId: String): Flow<Telemetry?> = states.map { it[ucmId] }.distinctUntilChanged()
+}

@@ -1,0 +1,3 @@
+package v5
+
+typealias a<T> = app.cash.sqldelight.db.QueryResult.Value<T>
