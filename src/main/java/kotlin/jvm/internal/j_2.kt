@@ -40,9 +40,9 @@ object j_2 {
     @JvmStatic
     fun U1(snapshot: TelemetrySnapshot): TelemetrySnapshot = snapshot.copy(states = running(snapshot.states, "steady"))
 
-    /** The port a device's HTTP API answers at unless it says otherwise. */
+    /** The wall clock in milliseconds, as records and events stamp their creation. */
     @JvmStatic
-    fun L0(): Int = 80
+    fun L0(): Long = app.time.nowMillis()
 
     /** The part of a ucmId a device takes as its name and auth salt: its first ten characters. */
     @JvmStatic
