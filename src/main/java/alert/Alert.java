@@ -19,9 +19,9 @@ import util.CollectionUtils;
 public final class Alert {
   /**
    * Catalogue of every alert this class defines, in declaration order rather than code order. Code
-   * values are not unique here: 4095 appears for both "internal" and "INTERNAL", and 9217 for both
-   * "EX_01" and "FX_01". Anything that maps a code back to an entry has to allow for more than one
-   * match. The code names differ within each such pair. An empty component string means the entry
+   * values are not unique here: 4095 appears for both "internal" and "INTERNAL". Anything that maps
+   * a code back to an entry has to allow for more than one match. The code names differ within that
+   * pair. An empty component string means the entry
    * names no component. A component string may list several comma-separated parts, and may span
    * lines with embedded newlines and indentation, as the FX_10 entry does. Code that displays or
    * parses it should not assume a single line. Every entry here has a non-null severity of ERROR
@@ -157,7 +157,7 @@ public final class Alert {
       new Alert(12820, "WS_20", HttpApiStrings.alertWs20Name, WARNING, "", HttpApiStrings.alertWs20Condition, HttpApiStrings.alertWs20Description, HttpApiStrings.alertWs20Troubleshooting),
       new Alert(8970, "EU_10", HttpApiStrings.alertEu10Name, ERROR, "LSM102C", HttpApiStrings.alertEu10Condition, HttpApiStrings.alertEu10Description, HttpApiStrings.alertEu10Troubleshooting),
       new Alert(4510, "FR_30", HttpApiStrings.alertFr30Name, ERROR, "", HttpApiStrings.alertFr30Condition, HttpApiStrings.alertFr30Description, HttpApiStrings.alertFr30Troubleshooting),
-      new Alert(9217, "FX_01", HttpApiStrings.alertFx01Name, ERROR, "", HttpApiStrings.alertFx01Condition, HttpApiStrings.alertFx01Description, HttpApiStrings.alertFx01Troubleshooting),
+      new Alert(5121, "FX_01", HttpApiStrings.alertFx01Name, ERROR, "", HttpApiStrings.alertFx01Condition, HttpApiStrings.alertFx01Description, HttpApiStrings.alertFx01Troubleshooting),
       new Alert(13450, "WF_10", HttpApiStrings.alertWf10Name, WARNING, "", HttpApiStrings.alertWf10Condition, HttpApiStrings.alertWf10Description, HttpApiStrings.alertWf10Troubleshooting),
       new Alert(8980, "EU_20", HttpApiStrings.alertEu20Name, ERROR, "", HttpApiStrings.alertEu20Condition, HttpApiStrings.alertEu20Description, HttpApiStrings.alertEu20Troubleshooting),
       new Alert(5163, "FX_43", HttpApiStrings.alertFx43Name, ERROR, "", HttpApiStrings.alertFx43Condition, HttpApiStrings.alertFx43Description, HttpApiStrings.alertFx43Troubleshooting),
