@@ -13,3 +13,7 @@ fun SqlCursor.c(index: Int): Long? = getLong(index)
 
 /** The result's value. */
 fun <T> QueryResult<T>.c(): T = value
+
+fun SqlCursor.a(index: Int): Boolean? = getBoolean(index)
+fun SqlCursor.b(index: Int): Double? = getDouble(index)
+fun SqlCursor.d(index: Int): String? = getString(index)

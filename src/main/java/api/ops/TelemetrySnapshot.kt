@@ -15,7 +15,7 @@ data class TelemetrySnapshot(
     val states: TelemetryStatesAsStringsDto,
     val response: BaseResponse,
     val updatedAt: Long,
-) : DeviceStatus {
+) : DeviceStatus, OpsDto {
     override fun errorCode(): ErrorCode? = response.errorCode()
     override fun errorMessage(): String? = response.errorMessage()
 }

@@ -66,7 +66,7 @@ class AlertRepository(
   init {
     // Every ErrorCode and WarningCode key must have a database code before any alert is stored.
     var codes = database.selectAlertCodes().executeAsList()
-    enumToCode = codes.associate { it.enumName to it.code }
+    enumToCode = codes.associate { it.code to it.enumId }
     val warningKeys = WarningCode.entries.map { it.key }
     // Alert keys that have no code in the database yet.
     val missingKeys = (ErrorCode.entries.map { it.key } + warningKeys).filter { !enumToCode.containsKey(it) }
@@ -77,10 +77,10 @@ class AlertRepository(
       }
       // Reads the list again so the maps hold the codes the database assigned to the new rows.
       codes = database.selectAlertCodes().executeAsList()
-      enumToCode = codes.associate { it.enumName to it.code }
+      enumToCode = codes.associate { it.code to it.enumId }
     }
     // Built after any insert, so both maps come from the same list.
-    codeToEnum = codes.associate { it.code to it.enumName }
+    codeToEnum = codes.associate { it.enumId to it.code }
     log { "Alert codes: ${codes.size}, added: $missingKeys" }
   }
 
@@ -93,6 +93,11 @@ class AlertRepository(
   internal val pruneJob: Job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
     pruneRecords()
   }
+
+  // The names DeviceSyncListener starts the jobs by, and the latest queued reading per electrolyser.
+  @JvmField val refreshJob: Job = recordJob
+  @JvmField val pollJob: Job = pruneJob
+  @JvmField val codeCache = java.util.concurrent.ConcurrentHashMap<Long, app.dispatch.DeferredAction>()
 
   /**
    * Stores the alerts currently active on an electrolyzer: alerts seen before get their

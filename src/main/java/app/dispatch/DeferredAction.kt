@@ -4,15 +4,13 @@ import api.ops.TelemetryCodes
 import api.ops.TelemetryDto
 import app.alerts.AlertRepository
 import app.dispatch2.CollectionUtils
-import app.layout.PlaceableScope
-import app.mode.ModeCheck
 import kotlin.jvm.internal.Lambda
 import telemetry.TelemetrySnapshot
 
 /**
- * A zero-argument action chosen by id. For id 0, target is a StateStore and payload a ScopeOwner.
- * For other ids, target is an AlertRepository and payload a TelemetrySnapshot (id 1) or a
- * TelemetryDto.
+ * A zero-argument action chosen by id. Id 0 was a layout placement and is not run. For other
+ * ids, target is an AlertRepository and payload a telemetry.TelemetrySnapshot (id 1) or an
+ * api.ops.TelemetrySnapshot.
  */
 class DeferredAction(@JvmField val id: Int, @JvmField val length: Long, @JvmField val target: Any?, @JvmField val payload: Any?): Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
@@ -23,31 +21,17 @@ class DeferredAction(@JvmField val id: Int, @JvmField val length: Long, @JvmFiel
         val data: Any? = payload
         val source: Any? = target
         when (id) {
-            0 -> {
-                val state: StateStore = source as StateStore
-                // When the mode is set, the parent's scope is read directly. Otherwise it is read
-                // through the parent's delegate.
-                val placementScope = if (ModeCheck.isSet(state.mode)) {
-                    state.outerLayer().parent?.scope
-                } else {
-                    state.outerLayer().parent?.delegate()?.scope
-                }
-                // The payload's placementScope is used only when the parent lookup gives null. In
-                // that case the payload must be a ScopeOwner, or the cast throws.
-                val scope = placementScope ?: (data as ScopeOwner).placementScope
-                // The outer layer must have a delegate, because a null delegate throws here.
-                val delegate = state.outerLayer().delegate()!!
-                PlaceableScope.place(scope, delegate, length)
-            }
+            // Id 0 was Compose's placement of a lookahead layout node, whose internals are not reachable.
+            0 -> throw UnsupportedOperationException("layout placement")
 
             1 -> {
                 val repo: AlertRepository = source as AlertRepository
                 val mapper = repo.timeProvider
                 val snapshot = data as TelemetrySnapshot
                 val set = mapper.convert(snapshot.info.codes)
-                // Alerts are recorded before the row is inserted, so if recordAlerts throws, no
+                // Alerts are recorded before the row is inserted, so if updating them throws, no
                 // row is written.
-                AlertRepository.recordAlerts(repo, length, snapshot.timestamp, CollectionUtils.copy(set))
+                repo.updateAlerts(length, snapshot.timestamp, CollectionUtils.copy(set))
                 val enumToCode = repo.enumToCode
                 val database = repo.alertDatabase
                 val c = snapshot.metrics
@@ -74,7 +58,7 @@ class DeferredAction(@JvmField val id: Int, @JvmField val length: Long, @JvmFiel
                 // The argument order must match the insert parameters exactly. Metrics and flags
                 // are interleaved, and metric40, metric41 and metric44 are each passed twice, once
                 // near the start and once near the end.
-                database.insert(length, timestamp, info.label, c.metric44, c.metric40, c.metric41, info.origin, encoded,
+                database.insertMetrics(length, timestamp, info.label, c.metric44, c.metric40, c.metric41, info.origin, encoded,
                         c.metric1, telemetryBool.flag1, c.metric2, c.metric3, c.metric4, c.metric5, c.metric6, c.metric7, c.metric8,
                         c.metric9, c.metric10, c.metric11, c.metric12, c.metric13, c.metric14, c.metric15, c.metric16, c.metric17,
                         telemetryBool.flag2, c.metric18, telemetryBool.flag3, c.metric19, c.metric20, c.metric21, c.metric22,
@@ -92,13 +76,13 @@ class DeferredAction(@JvmField val id: Int, @JvmField val length: Long, @JvmFiel
             else -> {
                 val repo: AlertRepository = source as AlertRepository
                 val mapper = repo.timeProvider
-                val dto = data as TelemetryDto
+                val dto = data as api.ops.TelemetrySnapshot
                 val dtoInfo = dto.info
                 val extraCodes = dtoInfo.extraCodes
                 // Unlike the snapshot branch, the DTO merges codes with extraCodes before
                 // converting them.
                 val set2 = mapper.convert(CollectionUtils.concat(dtoInfo.codes, extraCodes))
-                AlertRepository.recordAlerts(repo, length, dto.timestamp, CollectionUtils.copy(set2))
+                repo.updateAlerts(length, dto.timestamp, CollectionUtils.copy(set2))
                 val enumToCode = repo.enumToCode
                 val database = repo.alertDatabase
                 val c8 = dto.metrics
@@ -125,7 +109,7 @@ class DeferredAction(@JvmField val id: Int, @JvmField val length: Long, @JvmFiel
                 val telemetryBool = dto.metricsBools
                 // This uses the same argument order as the snapshot branch, so a change to one
                 // insert call needs the same change in the other.
-                database.insert(length, timestamp2, info.label, c8.metric44, c8.metric40, c8.metric41, info.origin, encoded,
+                database.insertMetrics(length, timestamp2, info.label, c8.metric44, c8.metric40, c8.metric41, info.origin, encoded,
                         c8.metric1, telemetryBool.flag1, c8.metric2, c8.metric3, c8.metric4, c8.metric5, c8.metric6, c8.metric7, c8.metric8,
                         c8.metric9, c8.metric10, c8.metric11, c8.metric12, c8.metric13, c8.metric14, c8.metric15, c8.metric16, c8.metric17,
                         telemetryBool.flag2, c8.metric18, telemetryBool.flag3, c8.metric19, c8.metric20, c8.metric21, c8.metric22,

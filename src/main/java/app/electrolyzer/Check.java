@@ -13,6 +13,11 @@ public final class Check {
     }
 
     /** Folds value's hash into the running hash, then multiplies by the next multiplier. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return hashCombine(value, hash, multiplier);
+    }
+
+    /** Folds value's hash into the running hash, then multiplies by the next multiplier. */
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -24,6 +24,14 @@ object ElectrolyzerSupport {
             create(driver)
     }
 
+    fun createSchema(driver: SqlDriver) {
+        schema.create(driver)
+    }
+
+    fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Int, callbacks: Array<AfterVersion>) {
+        schema.migrate(driver, oldVersion, newVersion.toLong(), *callbacks)
+    }
+
     private val TABLES = listOf(
         """
             |CREATE TABLE IF NOT EXISTS Electrolyzers (

@@ -3,8 +3,8 @@ package app.metrics;
 import app.database.Database;
 import app.database.Query;
 import app.functions.Function1Alias;
-import app.sqldriver.QueryResult;
-import app.sqldriver.SqlDriver;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
 import reflect.typeargs.TypedDriver;
 
 /**

@@ -1,11 +1,10 @@
 package app.metrics;
 
 import app.database.Database;
-import app.database.ExecutableQuery;
+import app.cash.sqldelight.ExecutableQuery;
 import app.electrolyzer.DeleteMetricsBinder;
 import app.popup.NavigationLambdas;
 import app.theme.AppTheme;
-import app.ui5.ComposeLambdaFunction;
 import reflect.typeargs.TypedDriver;
 
 /**
@@ -170,7 +169,7 @@ public final class MetricStore extends Database {
      * Builds a query over every EnumConstants row. The table array names what it reads.
      */
     public final ExecutableQuery enumConstants() {
-        ComposeLambdaFunction factory = ComposeLambdaFunction.factory1;
+        kotlin.jvm.functions.Function2<Object, Object, Object> factory = (enumId, code) -> new EnumConstant((Long) enumId, (String) code);
         return AppTheme.createQuery(
                 -465228604,
                 new String[]{"EnumConstants"},

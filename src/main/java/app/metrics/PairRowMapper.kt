@@ -1,13 +1,14 @@
 package app.metrics
 
-import app.ui5.ComposeLambdaFunction
 import kotlin.jvm.internal.Lambda
+import r4.c
+import r4.d
 
 /**
  * Any nonzero kind takes the second layout. A null in a column forced with !! throws
  * NullPointerException.
  */
-class PairRowMapper(private val mapper: ComposeLambdaFunction, private val kind: Int) : Lambda<Any?>(1), (r4.a) -> Any? {
+class PairRowMapper(private val mapper: (Any?, Any?) -> Any?, private val kind: Int) : Lambda<Any?>(1), (r4.a) -> Any? {
     override fun invoke(c: r4.a): Any? = if (kind == 0) mapRow(c) else mapRow(c)
 
     private fun mapRow(cursor: r4.a): Any? =

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.cache.PrefsBridge;
 import app.prefs.Preferences;
-import app.ui5.ComposeLambdaFunction;
 import reflect.typeargs.TypedDriver;
 
 public final class PreferenceStore implements Preferences {
@@ -44,8 +43,8 @@ public final class PreferenceStore implements Preferences {
                 MetricStore store = (MetricStore) storage;
                 // This throws NullPointerException early if the store is null.
                 store.getClass();
-                ComposeLambdaFunction factory = ComposeLambdaFunction.factory2;
-                PreferencesInt result = (PreferencesInt) new SelectElectrolyzerQuery(store, key, new PairRowMapper(factory, 1)).executeAsOne();
+                kotlin.jvm.functions.Function2<Object, Object, Object> factory = (key2, valInt) -> new PreferencesInt((String) key2, (Long) valInt);
+                PreferencesInt result = (PreferencesInt) new SelectElectrolyzerQuery(store, key, new PairRowMapper(factory, 1)).executeAsOneOrNull();
                 // A null result or a null stored value both come back as null.
                 return result != null ? result.valInt : null;
             }

@@ -1,6 +1,12 @@
 package app.metrics
 
 import kotlin.jvm.internal.Lambda
+import r4.a
+import r4.b
+import r4.c
+import r4.d
+import q4.a
+import q4.d
 
 /**
  * Arity 1 matches the single argument: a cursor row when kind is 0, a statement for every other

@@ -1,6 +1,10 @@
 package app.metrics
 
 import kotlin.jvm.internal.Lambda
+import q4.a
+import q4.b
+import q4.d
+import q4.f
 
 /**
  * Holds one value per column and binds them to statement positions 0 through 86. This is the write

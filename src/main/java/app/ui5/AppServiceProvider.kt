@@ -184,7 +184,7 @@ class AppServiceProvider(
             4 -> AlertsDatabase(
                 component.metricsDatabase.get(),
                 component.alertsStore.get(),
-                4.hours,
+                4.hours.inWholeMilliseconds,
                 component.localStoragePreferences.get(),
             )
             3 -> {

@@ -1,4 +1,4 @@
 package device.data
 
 /** A device's HTTP API endpoint: the device id (its ucmId), host and port. */
-data class Device(val id: String, val host: String, val port: Int)
+data class Device(@JvmField val id: String, @JvmField val host: String, @JvmField val port: Int)

@@ -1,0 +1,4 @@
+package app.prefs
+
+/** A store of long preferences by key. */
+interface Preferences

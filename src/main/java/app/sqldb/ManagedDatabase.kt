@@ -1,0 +1,3 @@
+package app.sqldb
+
+typealias ManagedDatabase = app.metrics.QueryDriver

@@ -1,0 +1,4 @@
+package settings
+
+typealias SettingsRepository = app.prefs.PrefsStore
+typealias SettingsRepositoryImpl = app.prefs.PrefsStore

@@ -1,0 +1,7 @@
+package telemetry
+
+/** The metrics database. */
+typealias TelemetryDatabase = app.metrics.QueryDriver
+
+/** The metrics database's queries. */
+typealias TelemetryQueries = app.metrics.MetricStore

@@ -1,0 +1,3 @@
+package telemetrydb
+
+typealias TelemetryDatabaseImpl = app.metrics.QueryDriver

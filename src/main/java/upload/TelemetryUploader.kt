@@ -1,0 +1,3 @@
+package upload
+
+typealias TelemetryUploader = app.alertsstore.AlertsStore
