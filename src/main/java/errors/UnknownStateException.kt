@@ -1,4 +1,4 @@
 package errors
 
 /** A value outside the states its code knows. */
-class UnknownStateException : IllegalStateException()
+open class UnknownStateException : IllegalStateException()

@@ -51,6 +51,45 @@ public final class BitValue {
         return ((Number) this.lazyValueG.getValue()).longValue();
     }
 
+    // The sizes MetricReader divides down, each the unit below the one it gives: bytes for kB and
+    // KiB, kB for MB, MB for GB and GB for TB (by 1000), MiB for GiB and GiB for TiB (by 1024), and
+    // bits for kbit and Kibit.
+    public final long usedBytes() {
+        return this.halfBits;
+    }
+
+    public final long getUsedBytesBinary() {
+        return this.halfBits;
+    }
+
+    public final long getTotalBytes() {
+        return getValueI();
+    }
+
+    public final long freeBytes() {
+        return getValueE();
+    }
+
+    public final long getFreeBytesBinary() {
+        return ((Number) this.lazyValueD.getValue()).longValue();
+    }
+
+    public final long getCachedBytes() {
+        return getValueG();
+    }
+
+    public final long getCachedBytesBinary() {
+        return ((Number) this.lazyValueF.getValue()).longValue();
+    }
+
+    public final long availableBytes() {
+        return this.bits;
+    }
+
+    public final long getAvailableBytesBinary() {
+        return this.bits;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,4 +1,4 @@
 package settings
 
-typealias SettingsRepository = app.prefs.PrefsStore
-typealias SettingsRepositoryImpl = app.prefs.PrefsStore
+typealias SettingsRepository = preferences.PrefsSettings
+typealias SettingsRepositoryImpl = preferences.PrefsSettings

@@ -81,6 +81,13 @@ enum class MetricType(val kind: ValueKind, val range: RangeSpec?) {
     HYDROGEN_PRODUCTION(ValueKind.STRING, null),
     DETAIL(ValueKind.STRING, null);
 
+    /** The reading's name on the wire (its DTO element), or its own name in lower case for a derived one. */
+    val key: String get() = when (kind) {
+        ValueKind.FLOAT32, ValueKind.UINT32 -> (TelemetryMetricsDtoSerializer.INSTANCE as kotlinx.serialization.KSerializer<*>).descriptor.getElementName(numeric.indexOf(this))
+        ValueKind.BOOLEAN -> (TelemetryBoolMetricsSerializer.INSTANCE as kotlinx.serialization.KSerializer<*>).descriptor.getElementName(flags.indexOf(this))
+        ValueKind.STRING -> name.lowercase()
+    }
+
     companion object {
         /** The numeric metrics, in TelemetryMetricsDto's constructor order. */
         val numeric: List<MetricType> get() = entries.filter { it.kind == ValueKind.FLOAT32 || it.kind == ValueKind.UINT32 }

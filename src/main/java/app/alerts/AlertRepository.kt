@@ -37,7 +37,7 @@ class AlertRepository(
   internal val recordLimitFlow: StateFlow<Long>
   internal val recordInterval: StateFlow<Long>
   internal val alertDatabase: TelemetryQueries
-  internal val database: TelemetryQueries
+  @JvmField internal val database: TelemetryQueries
 
   init {
     // Only SettingsRepositoryImpl is accepted; any other implementation fails here with a
@@ -69,7 +69,7 @@ class AlertRepository(
     enumToCode = codes.associate { it.code to it.enumId }
     val warningKeys = WarningCode.entries.map { it.key }
     // Alert keys that have no code in the database yet.
-    val missingKeys = (ErrorCode.entries.map { it.key } + warningKeys).filter { !enumToCode.containsKey(it) }
+    val missingKeys = (ErrorCode.entries.map { it.key } + warningKeys + stateValueKeys).distinct().filter { !enumToCode.containsKey(it) }
     if (missingKeys.isNotEmpty()) {
       // All missing keys go in one transaction.
       database.transaction {

@@ -11,6 +11,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.elementNames
+import telemetry2.ConnectionType
+import telemetry2.TelemetryStatesDto
 
 // The recorder's database: the queries of metrics.db it reads and writes, and its recording loop.
 
@@ -87,3 +91,14 @@ internal fun AlertRepository.pruneRecords() {
     database.deleteMetricsBefore(cutOff)
     log { "Pruned records before $cutOff (limit $limit)" }
 }
+
+/** How many metrics rows the database holds. */
+fun MetricStore.countMetrics(): Long =
+    queryDriver().executeQuery(null, "SELECT COUNT(*) FROM ElectrolyzerMetrics", { cursor ->
+        app.cash.sqldelight.db.QueryResult.Value(if (cursor.next().value) cursor.getLong(0) else null)
+    }, 0).value ?: 0L
+
+/** The wire value of every state a reading carries: a metrics row stores each by its EnumConstants code. */
+internal val stateValueKeys: List<String>
+    get() = TelemetryStatesDto.childSerializers.flatMap<Any?, String> { (it as KSerializer<*>).descriptor.elementNames } +
+        ConnectionType.entries.map { it.value }

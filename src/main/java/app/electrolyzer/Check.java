@@ -12,6 +12,13 @@ public final class Check {
         return builder.toString();
     }
 
+    /** Appends value and the closing text, then builds the string. */
+    public static String appendTo(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Folds value's hash into the running hash, then multiplies by the next multiplier. */
     public static int combineHash(Object value, int hash, int multiplier) {
         return hashCombine(value, hash, multiplier);

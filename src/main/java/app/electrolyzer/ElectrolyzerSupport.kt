@@ -42,7 +42,6 @@ object ElectrolyzerSupport {
         """.trimMargin(),
         """
             |CREATE TABLE IF NOT EXISTS ElectrolyzerMetrics (
-            |  id INTEGER PRIMARY KEY AUTOINCREMENT,
             |  electrolyzerId INTEGER NOT NULL,
             |  createdAt INTEGER NOT NULL,
             |  lifetime INTEGER,

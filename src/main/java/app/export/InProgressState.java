@@ -1,7 +1,7 @@
 package app.export;
 
 import app.chart2.Preconditions;
-import wc.Duration;
+import kotlin.time.Duration;
 
 /**
  * Export state holding the time left. timeLeft may be null.
@@ -26,7 +26,7 @@ public final class InProgressState implements SurfaceRequest {
         if (duration == null) {
             return 0;
         }
-        return Long.hashCode(duration.rawValue);
+        return duration.hashCode();
     }
 
     public final String toString() {

@@ -1,9 +1,10 @@
 package app.metrics
 
-import app.ui.compose.ButtonContent
 import kotlin.jvm.internal.Lambda
+import r4.b
+import r4.c
 
-class TripleRowMapper(private val kind: Int, private val mapper: ButtonContent) : Lambda<Any?>(1), (r4.a) -> Any? {
+class TripleRowMapper(private val kind: Int, private val mapper: (Any?, Any?, Any?) -> Any?) : Lambda<Any?>(1), (r4.a) -> Any? {
     override fun invoke(c: r4.a): Any? =
         if (kind == 0) mapRow(c) else mapRow(c)
 

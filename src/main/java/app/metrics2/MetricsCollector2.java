@@ -1,10 +1,10 @@
 package app.metrics2;
 
 import app.chart2.Preconditions;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import quabero.BitValue;
 import function.ComposeFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
 import stdlib.Unit;
 

@@ -2,7 +2,7 @@ package app.metrics2;
 
 import app.chart2.Preconditions;
 import quabero.BitValue;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import util.CollectionUtils;
 
 /**

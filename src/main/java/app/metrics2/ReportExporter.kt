@@ -3,9 +3,7 @@ package app.metrics2
 import app.alerts.AlertRepository
 import app.alerts.TransactionSyncBlock
 import app.datetime.DateTimes
-import app.editor.layout.DispatchLambda
 import app.logging.average
-import app.sync.LazyLogMessage
 import app.telemetry.TimingMessage
 import app.telemetry.UcmValueLookup
 import app.telemetry2.TelemetryArchivePoint
@@ -13,7 +11,7 @@ import app.theme.AppTheme
 import electrolyzer.LifecycleAware
 import telemetry2.MetricType
 import telemetry2.StateKey
-import androidx.compose.ui.platform.o1_2
+import telemetry2.toMap
 import korlibs.io.compression.compressed
 import korlibs.io.compression.deflate.GZIP
 import korlibs.io.file.VfsFile
@@ -52,24 +50,24 @@ class ReportExporter(
         // The start is read as UTC. The end is start plus duration, so a start of 10:00 with
         // PERIOD gives an end of 11:00.
         val start = startDateTime.toInstant(TimeZone.UTC)
-        average.log(DispatchLambda(25, start))
+        average.log { "Info: $start" }
         val startTimestamp = start.toEpochMilliseconds()
 
         val endTimestamp = start.plus(duration).toEpochMilliseconds()
 
-        val alertRepository = lookup.alertRepository
+        val alertRepository = lookup.idStore
         val executionStart = AppTheme.nowMillis()
 
-        AlertRepository.logError(o1_2.I)
+        alertRepository.log { "Archive telemetry collect started" }
         val found = ArrayList<TelemetryArchivePoint>()
         val electrolyzerId = alertRepository.getElectrolyzerId(ucmId)
         val records: List<TelemetryArchivePoint> = if (electrolyzerId != null) {
             // The query runs in one transaction, and the same found list it receives is returned
             // as the records.
-            alertRepository.database.runInTransaction(
+            alertRepository.database.transaction(body =
                 TransactionSyncBlock(alertRepository, electrolyzerId, startTimestamp, endTimestamp, found)
             )
-            AlertRepository.logError(TimingMessage(4, executionStart))
+            alertRepository.log(TimingMessage(4, executionStart))
             found
         } else {
             emptyList()
@@ -90,7 +88,7 @@ class ReportExporter(
         val csv = buildString(950 * records.size + 950) {
             append(fixedHeader.joinToString(","))
             append('\n')
-            average.log(LazyLogMessage(2, records))
+            average.log { "Archive collected. Items: " + records.size }
 
             for (record in records) {
                 val sensorValues = record.telemetryMetrics.toMap()
@@ -121,7 +119,7 @@ class ReportExporter(
                     .mapValues { (_, value) -> value?.toString() }
 
                 // Alerts are written as a JSON array inside one quoted CSV field
-                val activeAlerts = Json.encodeToString(record.alerts.map { it.name })
+                val activeAlerts = Json.encodeToString(record.alerts.map { (it as alert.Alert).codeName })
                     .replace("\"", "\"\"")
 
                 // When keys repeat, later putAll calls overwrite earlier values.
@@ -139,7 +137,7 @@ class ReportExporter(
                     // The inner quotes were doubled above, so ["A"] is written as "[""A""]" and
                     // stays one field.
                     put("alerts", "\"$activeAlerts\"")
-                    put("connection_type", record.connectionType?.key)
+                    put("connection_type", record.connectionType?.value)
                 }
 
                 // A missing column or a null value becomes an empty field.

@@ -8,14 +8,14 @@ class SpeedInfoLambda(
 ) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val measurements = stats.observations
+            val measurements = stats.recordsCount
 
             // Below 100 observations the default rate is returned instead of a per-observation
             // average, which also avoids dividing by zero.
             if (measurements < 100L) {
-                StateModel.DEFAULT_RATE
+                StateModel.DATA_LIMIT
             } else {
-                BitValue(stats.size.bits / measurements)
+                BitValue(stats.currentDatabaseSize.bits / measurements)
             }
         }
         else -> "Info: $stats"

@@ -3,7 +3,7 @@ package app.metrics2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 
-internal suspend fun ProducerScope<DefaultBrush>.observeInfo(
+internal suspend fun ProducerScope<MetricsStoreInfo>.observeInfo(
     storeInfo: MetricsTotalStoreInfo,
     measurementsRef: Ref.ObjectRef<MetricsTotalStoreInfo>,
     storeInfoRef: Ref.ObjectRef<MetricsTotalStoreInfo>,

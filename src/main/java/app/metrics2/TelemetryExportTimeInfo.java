@@ -1,7 +1,7 @@
 package app.metrics2;
 
 import app.chart2.Preconditions;
-import time.Duration;
+import kotlin.time.Duration;
 
 /**
  * Both fields may be null, as in the view model's initial state.
@@ -24,7 +24,7 @@ public final class TelemetryExportTimeInfo {
     public final int hashCode() {
         Duration duration = this.duration;
         // A null field contributes 0. A duration contributes the hash of its raw value.
-        return (duration == null ? 0 : Long.hashCode(duration.rawValue)) * 31 + (until == null ? 0 : until.hashCode());
+        return (duration == null ? 0 : duration.hashCode()) * 31 + (until == null ? 0 : until.hashCode());
     }
 
     @Override

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import preferences.PrefsSettings;
 import preferences.SettingsSource;
-import time.Duration;
+import app.time.Durations;
+import kotlin.time.Duration;
 import time.TimeUnit2;
 import util.CollectionUtils;
 
@@ -21,7 +22,7 @@ import util.CollectionUtils;
  * Holds the telemetry screen state. Each StateFlow below starts its producer on the first
  * collector, runs within the given scope, and shows its placeholder value until then.
  */
-public final class TelemetryViewModel implements ViewModelArgs {
+public final class TelemetryViewModel implements ViewModelArgs, LocalStorageSettingsInterActor {
     public static final BitValue DATA_LIMIT;
     public static final BitValue WARNING_LIMIT;
 
@@ -30,15 +31,15 @@ public final class TelemetryViewModel implements ViewModelArgs {
     public final UcmValueLookup api;
     public final String keyPrefix;
     public final String endpoint;
-    public final String version;
+    public final String ucmId;
     public final SettingsSource settings;
     public final CoroutineScope lifecycleScope;
-    public final MutableStateFlow mutableInfo;
+    public final MutableStateFlow<TelemetryExportTimeInfo> mutableInfo;
 
     public final StateFlow currentSize;
     public final StateFlow totalInfo;
     public final StateFlow metricsInfo;
-    public final StateFlow exportDuration;
+    public final StateFlow<Duration> exportDuration;
 
     static {
         // Byte counts are multiplied by 8 because BitValue holds bits, so 350 becomes 2800.
@@ -50,7 +51,7 @@ public final class TelemetryViewModel implements ViewModelArgs {
     }
 
     public TelemetryViewModel(LifecycleAware prefs, Exporter repository, UcmValueLookup api, String keyPrefix,
-                              String endpoint, String version, SettingsSource settings, CoroutineScope lifecycleAwareScope) {
+                              String endpoint, String ucmId, SettingsSource settings, CoroutineScope lifecycleAwareScope) {
         // Only the scope is null-checked; the other arguments are stored as given.
         Preconditions.checkNotNullParameter("lifecycleAwareScope", lifecycleAwareScope);
         this.prefs = prefs;
@@ -58,7 +59,7 @@ public final class TelemetryViewModel implements ViewModelArgs {
         this.api = api;
         this.keyPrefix = keyPrefix;
         this.endpoint = endpoint;
-        this.version = version;
+        this.ucmId = ucmId;
         this.settings = settings;
         this.lifecycleScope = lifecycleAwareScope;
         // Starts with neither a duration nor an end time.
@@ -79,11 +80,9 @@ public final class TelemetryViewModel implements ViewModelArgs {
 
         Flow dt = FlowKt.channelFlow(new CacheExpiryPoller(this, null));
         SharingStarted lazily = companion.getLazily();
-        // Reading this field makes sure Duration is initialized.
-        int clinitTrigger = Duration.clinitTrigger;
         // Zero seconds is the placeholder export duration.
         long compare = CollectionUtils.toDuration(0, TimeUnit2.SECONDS);
-        this.exportDuration = FlowKt.stateIn(dt, lifecycleAwareScope, lazily, new Duration(compare));
+        this.exportDuration = FlowKt.stateIn(dt, lifecycleAwareScope, lazily, Durations.of(compare));
     }
 
     /**

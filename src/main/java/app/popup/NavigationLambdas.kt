@@ -28,7 +28,7 @@ import r4.c
  */
 class NavigationLambdas(
     private val selector: Int,
-) : (Any) -> Any? {
+) : (Any) -> Any?, app.functions.Function1Alias {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any): Any? = when (selector) {

@@ -44,7 +44,7 @@ public final class UcmValueLookup {
             long elvId2 = elvId.longValue();
             MetricStore metricStore = alertRepository.database;
             metricStore.getClass();
-            Long result = (Long) new TimeRangeQuery(metricStore, j, j2, elvId2, NavigationLambdas.CursorIdReader, 0).execute();
+            Long result = (Long) new TimeRangeQuery(metricStore, j, j2, elvId2, NavigationLambdas.CursorIdReader, 0).executeAsOneOrNull();
             if (result != null) {
                 return result.longValue();
             }

@@ -9,6 +9,8 @@ import app.time.nowMillis
 object AppTheme {
     fun now(): Long = nowMillis()
 
+    fun nowMillis(): Long = app.time.nowMillis()
+
     /** A query of the metrics database (CacheDatabase.sq) on the tables [queryKeys] names. */
     @JvmStatic
     fun <T : Any> createQuery(identifier: Int, queryKeys: Array<String>, driver: SqlDriver, label: String, query: String, mapper: (SqlCursor) -> T): Query<T> =

@@ -235,8 +235,8 @@ class AppServiceProvider(
             }
 
             24 -> ReportExporter(
-                analytics = component.telemetryAnalytics.get(),
-                devicesRepository = component.electrolyzersRepository.get(),
+                settings = component.telemetryAnalytics.get(),
+                repository = component.electrolyzersRepository.get(),
             )
 
             // Delegates to the staticHosts binding instead of constructing a new StaticHosts.

@@ -78,14 +78,14 @@ class ViewModelProvider2(
                     // the path points at the live metrics database file.
                     val databasePath = context.getDatabasePath(sqlDriverFactory.name).absolutePath
                     TelemetryViewModel(
-                        devicesRepository = devicesRepository,
-                        exporter = exporter,
-                        analytics = analytics,
-                        databasePath = databasePath,
-                        exportPath = exportDir.absolutePath,
-                        ucmId = savedStateHandle.get<String>("ucmId")!!,
-                        prefs = prefs,
-                        scope = scope,
+                        devicesRepository,
+                        exporter,
+                        analytics,
+                        databasePath,
+                        exportDir.absolutePath,
+                        savedStateHandle.get<String>("ucmId")!!,
+                        prefs,
+                        scope,
                     )
                 }
 

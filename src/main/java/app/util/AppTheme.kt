@@ -1,3 +1,5 @@
 package app.util
 
 typealias AppTheme = util.AppTheme
+
+fun nowMillis(): Long = app.time.nowMillis()
