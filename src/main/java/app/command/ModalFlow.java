@@ -2,7 +2,6 @@ package app.command;
 
 import app.ui.CollectorWrapper;
 
-import compose.ComposeFunction2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -34,7 +33,7 @@ public final class ModalFlow
     @Override
     public Object collect(
             FlowCollector collector,
-            x9.d continuation
+            kotlin.coroutines.Continuation continuation
     )
     {
         // mode decides how argument is cast, so a mismatched argument type throws
@@ -45,7 +44,7 @@ public final class ModalFlow
                 var hubCollector = new CollectorWrapper(
                         2,
                         collector,
-                        (DeviceCommandHub) this.argument
+                        this.argument
                 );
                 Object collect = this.source.collect(hubCollector, continuation);
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends too; any other
@@ -58,7 +57,7 @@ public final class ModalFlow
                 var functionCollector = new CollectorWrapper(
                         3,
                         collector,
-                        (ComposeFunction2) this.argument
+                        (kotlin.jvm.functions.Function2) this.argument
                 );
                 Object collect2 = this.source.collect(functionCollector, continuation);
                 if (collect2 == y9.a.COROUTINE_SUSPENDED) {

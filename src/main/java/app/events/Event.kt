@@ -9,6 +9,11 @@ class Event<out T : Any>(
     private val createdAt: Long = kotlin.jvm.internal.j_2.L0()
     private var hasBeenHandled = false
 
+    /** Whether the content was taken; a flow operator marks it as it passes the content on. */
+    var handled: Boolean
+        get() = hasBeenHandled
+        set(value) { hasBeenHandled = value }
+
     // Returns the content only once; later calls get null.
     fun consume(): T? {
         return if (hasBeenHandled) {

@@ -1,3 +1,5 @@
+@file:JvmName("FlowUtilsKt")
+
 package app.events
 
 import app.command.ModalFlow

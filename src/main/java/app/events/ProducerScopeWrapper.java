@@ -5,12 +5,11 @@ import app.metrics.SetupAction;
 import ga.Function1Alias;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import app.chart2.Preconditions;
 
-import x9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Sends values into a ProducerScope without suspending. Its coroutine context is the channel's
@@ -33,7 +32,7 @@ public final class ProducerScopeWrapper implements CoroutineScope {
     public final void emitValue(final Object value) {
         // trySend never suspends. When it fails, the value is dropped, and neither onValue nor
         // lastValue changes.
-        if (value != null && ChannelResult.isSuccess_impl(this.channel.trySend_JP2dKIU(value))) {
+        if (value != null && ProducerFlowScopeKt.trySend(this.channel, value)) {
             this.onValue.invoke(value);
             this.lastValue = value;
         }

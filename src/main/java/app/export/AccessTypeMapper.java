@@ -4,8 +4,8 @@ import app.chart2.Preconditions;
 import ga.ComposeFunction2;
 import k4.UnknownStateException;
 import t9.Unit;
-import x9.Continuation;
-import y9.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import z9.SuspendLambda;
 
 /**

@@ -2,13 +2,13 @@ package app.export;
 
 import app.chart2.Preconditions;
 import app.events.FlowUtilsKt;
-import d5.PrefsEditor;
+import app.prefs.PrefsEditor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import x9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Owns the config state and the access type derived from it. Every flow here runs in the

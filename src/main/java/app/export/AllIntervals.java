@@ -1,7 +1,7 @@
 package app.export;
 
 import app.chart2.Preconditions;
-import wc.Duration;
+import kotlin.time.Duration;
 
 /**
  * Selection covering the whole span. totalDuration may be null, and it then hashes to 0.
@@ -25,7 +25,7 @@ public final class AllIntervals implements IntervalSelection {
         if (duration == null) {
             return 0;
         }
-        return Long.hashCode(duration.rawValue);
+        return duration.hashCode();
     }
 
     public final String toString() {

@@ -2,9 +2,13 @@ package app.export
 
 import app.metrics.SetupAction
 import app.events.ProducerScopeWrapper
-import app.state.collectIn
+import app.events.collectIn
 
-internal class ConfigLoader(private val prefs: AccessTypeStore) {
+internal class ConfigLoader(private val prefs: AccessTypeStore) : suspend (ProducerScopeWrapper) -> Unit {
+    constructor(prefs: AccessTypeStore, completion: kotlin.coroutines.Continuation<*>?) : this(prefs)
+
+    override suspend fun invoke(sink: ProducerScopeWrapper) = load(sink)
+
     suspend fun load(sink: ProducerScopeWrapper) {
         var user: UserType? = null
         var lastSent: Long? = null

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import m9.CollectionUtils;
 import app.dispatch2.Lists;
-import wc.Duration;
+import kotlin.time.Duration;
 
 /**
  * Holds the interval choices, the selected interval and the total duration. intervalStates adds an
@@ -64,9 +64,9 @@ public final class ExportIntervals {
     public final int hashCode() {
         int hashCode = this.intervals.hashCode() * 31;
         Duration duration = this.selectedInterval;
-        int m = (hashCode + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31;
+        int m = (hashCode + (duration == null ? 0 : duration.hashCode())) * 31;
         Duration duration2 = this.totalDuration;
-        return m + (duration2 == null ? 0 : Long.hashCode(duration2.rawValue));
+        return m + (duration2 == null ? 0 : duration2.hashCode());
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.export;
 
-import wc.Duration;
+import app.time.Durations;
 
 /**
  * Selection of a trailing span. duration is a raw long compared numerically, and toString renders
@@ -19,7 +19,6 @@ public final class LastInterval implements IntervalSelection {
         }
         if (obj instanceof LastInterval) {
             LastInterval lastInterval = (LastInterval) obj;
-            int i = Duration.NO_VALUE;
             if (this.duration == lastInterval.duration) {
                 return true;
             }
@@ -28,11 +27,10 @@ public final class LastInterval implements IntervalSelection {
     }
 
     public final int hashCode() {
-        int i = Duration.NO_VALUE;
         return Long.hashCode(this.duration);
     }
 
     public final String toString() {
-        return kotlinx.coroutines.flow.a.j("LastDuration(duration=", Duration.format(this.duration), ")");
+        return kotlinx.coroutines.flow.a.j("LastDuration(duration=", Durations.format(this.duration), ")");
     }
 }

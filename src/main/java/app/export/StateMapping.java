@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import m9.CollectionUtils;
-import wc.Duration;
 import wc.TimeUnit2;
-import x9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the export state. The interval list and the total duration come from coroutines launched
@@ -31,7 +30,6 @@ public final class StateMapping implements CoroutineScope {
 
     static {
         $stable = 0;
-        int i = Duration.NO_VALUE;
         // timeout is 12 seconds and tick is 1 millisecond, both kept as the long values that
         // toDuration returns.
         timeout = CollectionUtils.toDuration(12, TimeUnit2.SECONDS);
@@ -49,8 +47,8 @@ public final class StateMapping implements CoroutineScope {
         this.refreshEvents = FlowUtilsKt.createEventFlow();
         // events, timeLeftFlow and refreshEvents are assigned above these launches because the
         // launched blocks receive this and may read them.
-        this.exportIntervals = FlowUtilsKt.launchStateFlowDefault(this, new ExportStarter(this, null));
-        this.totalDurationFlow = FlowUtilsKt.launchStateFlowDefault(this, new ExportCollector(this, coroutineScope, null));
+        this.exportIntervals = FlowUtilsKt.stateFlowNullInitial(this, new ExportStarter(this, null));
+        this.totalDurationFlow = FlowUtilsKt.stateFlowNullInitial(this, new ExportCollector(this, coroutineScope, null));
     }
 
     @Override

@@ -30,9 +30,9 @@ internal class SyncController(
      */
     fun start() {
         val dir = when (val u = userRef.element) {
-            DefaultDirectory -> null
+            DefaultDirectory.INSTANCE -> null
             is CustomDirectory -> u.dirPath
-            null -> return
+            else -> return
         }
         // The previous export is cancelled and the flags are reset before the new run, so one
         // fresh state is emitted first.

@@ -74,7 +74,7 @@ import kotlin.time.toDuration
  * One function object whose behaviour is chosen by variant; each companion instance fixes one. The
  * argument must have the type its branch casts to, or invoke throws ClassCastException.
  */
-class SetupAction(val variant: Int) : Function1<Any?, Any?> {
+class SetupAction(val variant: Int) : Function1<Any?, Any?>, ga.Function1Alias {
     fun nullIfInvalid(device: DeviceSnapshot): DeviceSnapshot? {
         return if (!CollectionUtils.isValid(device)) null else device
     }
@@ -113,7 +113,7 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?> {
             2, 3, 4 -> emitCategoryNames(p1 as (String) -> Unit)
             5 -> { ElectrolyzerSupport.schema.create(p1 as SqlDriver) }
             6 -> Logger.log("StaticHosts", StateDescriber(0, p1 as StaticHostsSettings), 1)
-            7 -> Logger.log(null, { "On user settings change " + (p1 as StringUtils) }, 3)
+            7 -> Logger.log(null, { "On user settings change $p1" }, 3)
             8, 9 -> {
                 val telemetry = p1 as Telemetry?
                 returnValue = if (telemetry != null) telemetry.metrics else null

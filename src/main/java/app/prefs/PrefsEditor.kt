@@ -15,6 +15,10 @@ class PrefsEditor(private val store: PreferenceStore) {
     fun observe(key: String, defaultValue: Long?): Flow<Long?> =
         writes.map { store.getPreference(key, defaultValue) }.distinctUntilChanged()
 
+    fun observeLong(key: String, defaultValue: Long?): Flow<Long?> = observe(key, defaultValue)
+
+    fun putLong(key: String, value: Long?) = put(key, value)
+
     fun put(key: String, value: Long?) {
         store.setPreference(key, value)
         writes.update { it + 1 }

@@ -8,6 +8,12 @@ import item.Item
 import kotlinx.coroutines.flow.FlowCollector
 import progress.Progress
 import wrapper.Wrapper
+import b4.e
+import b4.m
+import i7.a
+import i7.b
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Passes each value on to [downstream] after the transformation or filter chosen by [mode].
@@ -44,7 +50,7 @@ class MappingCollector(
                 // Turns a millisecond count into a duration, keeping null as null.
                 val millis = value as Long?
                 downstream.emit(
-                    if (millis != null) wc.a(m9.c_2.l4(millis, wc.c_2.MILLISECONDS)) else null
+                    if (millis != null) millis.milliseconds else null
                 )
             }
             4 -> {
@@ -75,7 +81,7 @@ class MappingCollector(
             }
             10 -> {
                 // Marks the event as handled and passes on its content.
-                val event = value as Event
+                val event = value as Event<*>
                 // This is set before emitting, so the event stays marked handled even if the
                 // downstream emit throws or is cancelled.
                 event.handled = true
@@ -87,7 +93,7 @@ class MappingCollector(
                 }
             }
             12 -> {
-                downstream.emit(Event(value))
+                downstream.emit(Event(value as Any))
             }
             13 -> {
                 downstream.emit(Signal(value))
@@ -108,7 +114,7 @@ class MappingCollector(
             }
             else -> {
                 // Passes a duration on as its whole number of milliseconds.
-                downstream.emit(wc.a.f((value as wc.a).e))
+                downstream.emit((value as Duration).inWholeMilliseconds)
             }
         }
     }

@@ -9,4 +9,8 @@ object a {
     /** [first] followed by [second]. */
     @JvmStatic
     fun i(first: String, second: String): String = first + second
+
+    /** [first], [second] and [third] in a row. */
+    @JvmStatic
+    fun j(first: String, second: String, third: String): String = first + second + third
 }

@@ -1,0 +1,4 @@
+package event
+
+/** A value wrapped so that each emission is a new one. */
+class Signal(val value: Any?)

@@ -1,0 +1,6 @@
+package holder
+
+/** Something a flow step unwraps to its [value]. */
+interface Holder {
+    val value: Any?
+}

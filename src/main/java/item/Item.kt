@@ -1,0 +1,4 @@
+package item
+
+/** What an Entry pairs with a value. */
+interface Item
