@@ -22,6 +22,11 @@ public final class Preconditions {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The entries of an enum, from its values(). */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntries(E[] values) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -158,9 +158,9 @@ class QueryLambda(private val kind: Int, private val target: Any) : Lambda<Any?>
             else -> with(target as SelectReferenceByDateTimeQuery) {
                 // Every kind not listed above, including negative ones, lands here and needs a
                 // SelectReferenceByDateTimeQuery target.
-                stmt.d(0, minTime)
-                stmt.d(1, dateTime)
-                stmt.a(2, ucmId)
+                stmt.a(0, ucmId)
+                stmt.d(1, minTime)
+                stmt.d(2, dateTime)
             }
         }
     }
