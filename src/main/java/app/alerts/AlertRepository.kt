@@ -64,11 +64,12 @@ class AlertRepository(
   internal var codeToEnum: Map<Long, String>
 
   init {
-    // Every ErrorCode and WarningCode key must have a database code before any alert is stored.
+    // Every ErrorCode and WarningCode key, and every state value a row stores, must have a
+    // database code before any alert or row is stored.
     var codes = database.selectAlertCodes().executeAsList()
     enumToCode = codes.associate { it.code to it.enumId }
     val warningKeys = WarningCode.entries.map { it.key }
-    // Alert keys that have no code in the database yet.
+    // Keys that have no code in the database yet.
     val missingKeys = (ErrorCode.entries.map { it.key } + warningKeys + stateValueKeys).distinct().filter { !enumToCode.containsKey(it) }
     if (missingKeys.isNotEmpty()) {
       // All missing keys go in one transaction.

@@ -14,9 +14,7 @@ public final class Check {
 
     /** Appends value and the closing text, then builds the string. */
     public static String appendTo(StringBuilder builder, String value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return a0.i0_2.s(builder, value, end);
     }
 
     /** Folds value's hash into the running hash, then multiplies by the next multiplier. */

@@ -23,9 +23,7 @@ interface ApiEvent
 typealias DefaultBrush = ApiEvent
 
 /** An export that failed, with the failure's message. */
-class ApiError(val message: String) : ApiEvent {
-    override fun toString() = "ApiError(message=$message)"
-}
+class ApiError(val message: String) : ApiEvent
 
 /** The log line an export starts with. */
 class EmptyBrush private constructor() : () -> String {

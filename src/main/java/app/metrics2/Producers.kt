@@ -3,7 +3,6 @@ package app.metrics2
 import app.alerts.countMetrics
 import app.datetime.DateTimes
 import app.export.CompletedState
-import app.export.InProgressState
 import app.metrics.LatestDateQuery
 import app.metrics.SetupAction
 import app.time.nowMillis
@@ -84,7 +83,7 @@ class CacheExpiryPoller(private val state: StateModel, completion: Continuation<
 
 /**
  * Exports the [duration] of telemetry that ends at [until] (now when null) into the directory
- * [path]: in progress, then the written file, or an error when the window holds no records.
+ * [path]: the written file, or an error when the window holds no records.
  */
 class ExportProducer(
     private val exporter: ReportExporter,
@@ -94,7 +93,6 @@ class ExportProducer(
     private val path: String,
 ) : suspend (ProducerScope<ApiEvent>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<ApiEvent>) {
-        scope.send(InProgressState(duration))
         val start = Instant.fromEpochMilliseconds(until ?: nowMillis()) - duration
         val startDateTime = start.toLocalDateTime(TimeZone.UTC)
         val rows = exporter.exportCsv(exporter.settings, ucmId, localVfs(path), startDateTime, duration)
