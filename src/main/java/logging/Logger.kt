@@ -2,6 +2,7 @@ package logging
 
 /** The app's log, written through Klogger. */
 object Logger {
+    @JvmStatic
     fun log(level: LogLevel, vararg args: Any?) = Klogger.logSafely(level, *args)
 
     /** Logs the message that [message] builds at level [level] (LogLevel's ordinal), tagged when [tag] is given. */
@@ -11,4 +12,8 @@ object Logger {
     fun error(tag: String, message: String) = log(tag, { message }, LogLevel.ERROR.ordinal)
 
     fun debug(tag: String, message: String) = log(tag, { message }, LogLevel.DEBUG.ordinal)
+
+    /** The log's settings, as Java code reads them before a line. */
+    @JvmField
+    val config = logging.config.LogConfig
 }

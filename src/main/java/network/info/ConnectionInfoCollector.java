@@ -30,7 +30,7 @@ implements functions.ComposeFunction2 {
     public final android.net.ConnectivityManager connectivityManager;
     public final android.net.Network network;
 
-    public ConnectionInfoCollector(androidx.activity.result.c_2 context, android.net.ConnectivityManager connectivityManager, android.net.Network network, coroutines.Continuation continuation) {
+    public ConnectionInfoCollector(androidx.activity.result.c_2 context, android.net.ConnectivityManager connectivityManager, android.net.Network network, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.connectivityManager = connectivityManager;
@@ -38,20 +38,20 @@ implements functions.ComposeFunction2 {
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invoke runs on a fresh instance built here, so no state carries over between runs.
         return new ConnectionInfoCollector(this.context, this.connectivityManager, this.network, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionInfoCollector) create((kotlinx.coroutines.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionInfoCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        coroutines.state.CoroutineSingletons coroutineSingletons =
-                coroutines.state.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons =
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resumed result before doing any work.
         app.chart2.Preconditions.throwOnFailure($result);
         androidx.activity.result.c_2 contextHolder = this.context;
