@@ -1,26 +1,22 @@
 package hosts;
 
-import android.content.SharedPreferences;
-
 import ga.ComposeFunction2;
-
-import h8.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.chart2.Preconditions;
 
-import t9.Unit;
+import kotlin.Unit;
 
 import app.discovery.DeviceRecord;
 
 import app.dispatch2.CollectionUtils;
 import app.dispatch2.ListUtils;
 
-import x9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import z9.SuspendLambda;
 
@@ -68,16 +64,9 @@ public final class StaticHostsSaver extends SuspendLambda implements ComposeFunc
         }
         // Hosts are stored as one comma-separated string
         String joined = CollectionUtils.joinToString(hostNames, ",", null, null, null, 62);
-        PreferenceStore store = themeParams.store;
-        SharedPreferences.Editor editor = store.delegate.edit().putString("static_hosts", joined);
-        Preconditions.checkNotNullExpressionValue("delegate.edit().putString(key, value)", editor);
-        // commit writes synchronously; apply only schedules the write. commit's boolean result is
-        // ignored either way.
-        if (store.commitSynchronously) {
-            editor.commit();
-        } else {
-            editor.apply();
-        }
+        // The settings' own putString: multiplatform-settings keeps its preferences and commit flag
+        // private.
+        themeParams.store.putString("static_hosts", joined);
         return Unit.INSTANCE;
     }
 }

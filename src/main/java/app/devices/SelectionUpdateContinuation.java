@@ -53,7 +53,7 @@ public final class SelectionUpdateContinuation extends SuspendLambda
         // Replace the flow's value with the batch's devices atomically.
         do {
             obj2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(obj2, deviceBatch.devices));
+        } while (!mutableStateFlow.compareAndSet(obj2, deviceBatch.items));
         return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ class ServiceDiscoverer(private val host: DiscoveryHost, private val type: Strin
     // Discovery starts only after eager sharing of network state has begun, so callbacks always
     // see a running state flow, whose value may still be null.
     host.nsdManager.discoverServices(type, NsdManager.PROTOCOL_DNS_SD, listener)
-    awaitClose(DiscoveryCloseAction(17, host, listener))
+    scope.awaitClose(DiscoveryCloseAction(17, host, listener))
   }
 }

@@ -45,6 +45,6 @@ class ServiceFlowCombiner(
         scope.send(fromCompanion + fromHosts)
       }
     }
-    awaitClose(o1_2.B)
+    scope.awaitClose(o1_2.B)
   }
 }

@@ -33,6 +33,6 @@ class ServiceFlowMerger(private val utils: StringUtils, private val type: String
         scope.launch { scope.send(merged) }
       }.launchIn(scope)
     }
-    awaitClose((DeviceRepository(jobs)))
+    scope.awaitClose((DeviceRepository(jobs)))
   }
 }
