@@ -15,10 +15,10 @@ class StateCollector(private val traceBuffer: SeverityLevel) {
      * built value.
      */
     suspend fun category(graphSync: Electrolyzer) = HttpRetryHelper.executeWithFallback(
-        httpClient = traceBuffer.client,
-        requestBuilder = CollectionUtils.buildRequest(graphSync),
-        logger = RetryLogger.Default,
-        retryOn = SetupAction.ignoreError,
-        extractor = SetupAction.responseBodyGetter
+        traceBuffer.client,
+        CollectionUtils.buildRequest(graphSync),
+        RetryLogger.Default,
+        SetupAction.ignoreError,
+        SetupAction.responseBodyGetter
     )
 }

@@ -35,6 +35,7 @@ internal object HttpRetryHelper {
      * @param nightModeManager Processor for successful results
      * @return The processed result from either error fallback or success processor
      */
+    @JvmStatic
     suspend fun executeWithFallback(
         repository: DeviceApi,
         name: Device,
@@ -78,6 +79,7 @@ internal object HttpRetryHelper {
      * @param downloadProgressListener Scope whose activity decides whether attempts continue
      * @return The processed result, or null when the scope is inactive or the deadline is reached
      */
+    @JvmStatic
     suspend fun retryWithDelays(
         repository: DeviceDataRepository,
         name: Device,

@@ -18,10 +18,10 @@ class PageLoader(
      */
     suspend fun load() =
         HttpRetryHelper.executeWithFallback(
-            client = api,
-            primaryRequest = CollectionUtils.listOf(networkInfo),
-            fallbackRequest = operation,
-            onErrorToCommand = SetupAction.errorToCommand,
-            onResultToCommand = SetupAction.commandFromResult
+            api,
+            CollectionUtils.listOf(networkInfo),
+            operation,
+            SetupAction.errorToCommand,
+            SetupAction.commandFromResult
         )
 }

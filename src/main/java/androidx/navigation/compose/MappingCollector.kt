@@ -21,7 +21,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class MappingCollector(
     @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val mode: Int
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, y_2 {
 
     /**
      * Each value yields at most one downstream emission, and the filtering modes drop values
