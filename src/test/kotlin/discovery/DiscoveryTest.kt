@@ -24,11 +24,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.LinkedBlockingQueue
@@ -38,6 +42,12 @@ import java.util.concurrent.TimeUnit
 class DiscoveryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val type = "_enapter-el-http._tcp"
+
+    /** Android creates the manifest's providers at start; Robolectric leaves that to the test. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.enapter.hmi.androidx-startup")
+    }
 
     @Test
     fun lanDiscoveryListsResolvedServicesBesideStaticHostsAndDropsLostOnes() = runBlocking {
@@ -52,13 +62,13 @@ class DiscoveryTest {
         assertEquals(listOf("10.1.2.3"), next { it.items.isNotEmpty() }.items.map { it.address })
 
         val nsd = shadowOf(host.nsdManager)
-        val listener = withTimeout(10_000) { while (nsd.getDiscoveryListeners(type).isEmpty()) kotlinx.coroutines.delay(20); nsd.getDiscoveryListeners(type).single() }
+        val listener = withTimeout(10_000) { while (nsd.getDiscoveryListeners(type).isNullOrEmpty()) kotlinx.coroutines.delay(20); nsd.getDiscoveryListeners(type)!!.single() }
         val found = NsdServiceInfo().apply { serviceName = "EL21-A"; serviceType = type }
         listener.onServiceFound(found)
         val resolved = NsdServiceInfo().apply {
             serviceName = "EL21-A"; serviceType = type; port = 8080; this.host = InetAddress.getByName("10.1.2.9")
         }
-        nsd.getResolveListeners(found).single().onServiceResolved(resolved)
+        nsd.getResolveListeners(found)!!.single().onServiceResolved(resolved)
         val added = next { it.added.any { r -> r.id == "EL21-A" } }
         val record = added.items.single { it.id == "EL21-A" }
         assertEquals(listOf("10.1.2.9", 8080), listOf(record.host, record.port))
@@ -68,7 +78,7 @@ class DiscoveryTest {
         assertEquals(listOf("10.1.2.3"), next { it.removed.any { r -> r.id == "EL21-A" } }.items.map { it.address })
         job.cancel()
         kotlinx.coroutines.delay(200)
-        assertEquals(emptyList<NsdManager.DiscoveryListener>(), nsd.getDiscoveryListeners(type))
+        assertEquals(true, nsd.getDiscoveryListeners(type).isNullOrEmpty())
     }
 
     @Test
