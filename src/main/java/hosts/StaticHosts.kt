@@ -5,12 +5,12 @@ import app.discovery.Repository
 import com.russhwolf.settings.Settings
 import electrolyzer.DeviceModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /** The static-host list, as the Java callers hold it. */
 interface HostList
@@ -32,7 +32,10 @@ class StaticHosts(store: Settings = Settings()) : ThemeParams(store), HostList, 
 
     init {
         val saver = StaticHostsSaver(this, null)
-        staticHosts.drop(1).onEach { saver.invoke(it, null) }.launchIn(CoroutineScope(Dispatchers.IO))
+        // Undispatched, so the list read back is the value dropped and every change is saved.
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+            staticHosts.drop(1).collect { saver.invoke(it, null) }
+        }
     }
 
     override fun discover(type: String): Flow<List<DeviceRecord>> = staticHosts
