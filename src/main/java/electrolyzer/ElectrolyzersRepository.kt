@@ -1,8 +1,8 @@
 package electrolyzer
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The electrolysers the app knows. */
 interface ElectrolyzersRepository {
-    val electrolyzers: StateFlow<List<Electrolyzer>>
+    val electrolyzers: MutableStateFlow<List<Electrolyzer>>
 }

@@ -9,6 +9,9 @@ object Logger {
     fun log(tag: String?, message: () -> Any?, level: Int) =
         Klogger.logSafely(LogLevel.entries[level], if (tag == null) message() else "$tag: ${message()}")
 
+    /** Logs the message that [message] builds at debug level, tagged [tag]. */
+    fun log(tag: String?, message: () -> Any?) = log(tag, message, LogLevel.DEBUG.ordinal)
+
     fun error(tag: String, message: String) = log(tag, { message }, LogLevel.ERROR.ordinal)
 
     fun debug(tag: String, message: String) = log(tag, { message }, LogLevel.DEBUG.ordinal)

@@ -111,7 +111,8 @@ enum class ConnectionState {
     @SerialName("capture_running") CAPTURE_RUNNING,
     @SerialName("idle_no_tty") IDLE_NO_TTY,
     @SerialName("idle") IDLE,
-    @SerialName("disconnected") DISCONNECTED;
+    @SerialName("disconnected") DISCONNECTED,
+    @SerialName("maintenance") MAINTENANCE;
 
     companion object Serializers {
         @JvmField val Companion = StatusSerializers()

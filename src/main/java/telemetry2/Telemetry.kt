@@ -37,6 +37,9 @@ data class Telemetry(val snapshot: TelemetrySnapshot, val alerts: List<Alert>) {
 
     val uiState: UiState? get() = UiState.entries.firstOrNull { it.value == snapshot.states.uiState }
 
+    /** The connection status the device reports (the `status` element). */
+    val theWholeSystemStatus: ConnectionState? get() = ConnectionState.entries.firstOrNull { it.value == snapshot.states.status }
+
     private inline fun <reified E : Enum<E>> byName(wire: String?): E? =
         enumValues<E>().firstOrNull { it.name.equals(wire, ignoreCase = true) }
 

@@ -12,7 +12,11 @@ import device.data.DeviceDataRepository
 import device.data.SurfaceRequest
 import electrolyzer.Electrolyzer
 import electrolyzer.ElectrolyzersRepository
+import app.time.nowMillis
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
@@ -22,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -39,6 +44,7 @@ class TelemetryStore(
     val analytics: Any?,
     private val devicesRepository: ElectrolyzersRepository,
     scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+    override val sampleInterval: Duration = 1.minutes,
 ) : TelemetryRepository {
     private val api = DeviceDataRepository(statusCache, ResponseFetcher.NETWORK_FIRST, deviceApi).bind(authProvider)
 
@@ -50,8 +56,10 @@ class TelemetryStore(
     /** The alert catalogue by code name. */
     val alertsById: StateFlow<Map<String, Alert>> = MutableStateFlow(Alert.alerts.associateBy { it.codeName })
 
+    override val poller: Job
+
     init {
-        scope.launch {
+        poller = scope.launch {
             devicesRepository.electrolyzers.collectLatest { electrolyzers ->
                 coroutineScope {
                     for (electrolyzer in electrolyzers) {
@@ -72,4 +80,15 @@ class TelemetryStore(
     }
 
     override fun observe(ucmId: String): Flow<Telemetry?> = states.map { it[ucmId] }.distinctUntilChanged()
+
+    override val telemetryByDevice: Flow<Map<String, TelemetryResult>?> =
+        states.map { readings -> readings.mapValues { TelemetrySuccess(it.value.toData()) } }
+
+    /** The sum of the devices' h2_total. */
+    override val totalProduction: Flow<TotalProduction> =
+        states.map { readings -> TotalProduction(TelemetryReading(null, readings.values.sumOf { it.metrics.h2Total ?: 0.0 })) }
+
+    /** The sum of the devices' h2_flow, at each reading. */
+    override val samples: Flow<ProductionSample> =
+        states.filter { it.isNotEmpty() }.map { readings -> ProductionSample(nowMillis(), readings.values.sumOf { it.metrics.h2Flow ?: 0.0 }) }
 }

@@ -32,7 +32,7 @@ class TelemetryHub(
     )
 
     val stateFlow = sharedFlowIn {
-        setupAction = SetupAction.DEFAULT
+        setupAction = SetupAction.maintenanceScheduler
         // Written by the telemetry collector and read when a debounced signal arrives. Each signal
         // uses the latest value seen so far.
         var currentState: ConnectionState? = null
@@ -41,7 +41,7 @@ class TelemetryHub(
         // by another state is never logged.
         collectIn(commandExecutionFlow.debounce(3_000)) { result ->
             if (result is CommandError) {
-                Logger.error(TAG, "Error: ${result.errorMessage}")
+                Logger.error(TAG, "Error: ${result.title}")
             }
         }
 
@@ -52,7 +52,7 @@ class TelemetryHub(
             // Exhaustive over ConnectionState, so adding a state will not compile until it is
             // placed in a branch. Null means no telemetry has arrived yet.
             val action = when (currentState) {
-                ConnectionState.CONNECTED, ConnectionState.LOW, ConnectionState.CONNECTED_LOW, ConnectionState.IDLE_LOW, ConnectionState.IDLE_HIGH, ConnectionState.CONNECTED_HIGH, ConnectionState.CAPTURE_RUNNING, ConnectionState.IDLE_NO_TTY -> ConnectedResult(deviceId)
+                ConnectionState.CONNECTED, ConnectionState.LOW, ConnectionState.CONNECTED_LOW, ConnectionState.IDLE_LOW, ConnectionState.IDLE_HIGH, ConnectionState.CONNECTED_HIGH, ConnectionState.CAPTURE_RUNNING, ConnectionState.IDLE_NO_TTY, ConnectionState.MAINTENANCE -> ConnectedResult(deviceId)
                 ConnectionState.IDLE, ConnectionState.DISCONNECTED, null -> NoOpResult
             }
 

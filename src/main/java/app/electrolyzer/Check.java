@@ -26,4 +26,9 @@ public final class Check {
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Appends value and the closing text, then builds the string (app.state's toString tails). */
+    public static String concatParts(StringBuilder builder, String value, String end) {
+        return appendTo(builder, value, end);
+    }
 }

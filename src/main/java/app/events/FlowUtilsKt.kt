@@ -28,7 +28,7 @@ fun createEventFlow(): MutableSharedFlow<Any> {
     )
 }
 
-fun ProducerFlowScope<*>.collectIn(source: Flow<*>, block: suspend (Any?) -> Unit) {
+fun <T> ProducerFlowScope<*>.collectIn(source: Flow<T>, block: suspend (T) -> Unit) {
     ModalFlow(source, block, 1).launchIn(this)
 }
 

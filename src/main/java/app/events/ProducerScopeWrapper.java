@@ -42,4 +42,22 @@ public final class ProducerScopeWrapper implements CoroutineScope {
     public final CoroutineContext getCoroutineContext() {
         return this.channel.getCoroutineContext();
     }
+
+    // The names the producers of app/connection, app/state and app/sync give these members.
+
+    public final Function1Alias getSetupAction() {
+        return this.onValue;
+    }
+
+    public final void setSetupAction(final Function1Alias action) {
+        this.onValue = action;
+    }
+
+    public final void emit(final Object value) {
+        emitValue(value);
+    }
+
+    public final void publish(final Object value) {
+        emitValue(value);
+    }
 }

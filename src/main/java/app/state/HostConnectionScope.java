@@ -28,7 +28,7 @@ public final class HostConnectionScope implements CoroutineScope {
         this.eventsFlow = FlowUtilsKt.createEventFlow();
         // Assigned last because StatusMonitor receives this, and both event flows are already set
         // by then. The state starts as IdleState.
-        this.stateFlow = FlowUtilsKt.stateFlowWithInitial(IdleState.INSTANCE, new StatusMonitor(this, null), this);
+        this.stateFlow = FlowUtilsKt.stateFlowWithInitial(IdleState.INSTANCE, new StatusMonitor(this), this);
     }
 
     @Override

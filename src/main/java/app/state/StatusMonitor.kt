@@ -14,7 +14,9 @@ import kotlinx.coroutines.launch
  * Observes host connection events and publishes [ConnectingState], [ConnectionResult] and
  * [ReadyState] values for the current host address.
  */
-internal class StatusMonitor(private val host: HostConnectionScope) {
+internal class StatusMonitor(private val host: HostConnectionScope) : suspend (ProducerScopeWrapper) -> Unit {
+    override suspend fun invoke(scope: ProducerScopeWrapper) = monitor(scope)
+
     /** Collects the host connection streams and publishes state changes to [scope]. */
     suspend fun monitor(scope: ProducerScopeWrapper) {
         scope.setupAction = SetupAction.staticHostsSetup
@@ -29,7 +31,7 @@ internal class StatusMonitor(private val host: HostConnectionScope) {
         publishStatus(address, scope, connecting, ready)
 
         collectIn(scope, host.resultsFlow) { remoteAddress ->
-            address.element = remoteAddress
+            address.element = remoteAddress as String
             ready.element = false
             connecting.element = true
             // A new address always publishes ConnectingState first, even when the host was already
@@ -77,7 +79,7 @@ internal class StatusMonitor(private val host: HostConnectionScope) {
             ready: Ref.BooleanRef,
         ) {
             val value = address.element
-            sink.onValue(
+            sink.emitValue(
                 when {
                     connecting.element -> ConnectingState(value)
                     ready.element -> ConnectionResult(value)

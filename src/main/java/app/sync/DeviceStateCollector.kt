@@ -61,7 +61,7 @@ internal class DeviceStateCollector(
         var history: ProductionHistory? = null
         var totalProduction: TotalProduction? = null
         var electrolyzers: List<Electrolyzer> = emptyList()
-        var dynamicHostState: HostConnectionState = IdleState
+        var dynamicHostState: HostConnectionState = IdleState.INSTANCE
         var staticHostState: StaticHostState = StaticHostDisconnected
         var hostType = HostType.STATIC_HOST
         var isConnected = false
@@ -176,11 +176,13 @@ internal class DeviceStateCollector(
                         is StaticHostConnected -> StaticHostStatus(state.host)
                         StaticHostDisconnected -> NoHostStatus
                     }
+                    // ConnectionResult is the connected host with its result; IdleState and
+                    // ReadyState (the attempt is over) show no host.
                     HostType.DYNAMIC_HOST -> when (val state = dynamicHostState) {
                         is ConnectingState -> ConnectingHostStatus(state.host)
-                        is ReadyState -> ReadyHostStatus(state.host, state.result)
-                        IdleState -> NoHostStatus
+                        is app.state.ConnectionResult -> ReadyHostStatus(state.host, state.result)
                         is FailedState -> FailedHostStatus(state.message)
+                        else -> NoHostStatus
                     }
                 }
                 DashboardContent(items, ProductionSummary(formatted, chart), hostStatus, options)
