@@ -31,8 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.startup.InitializationProvider
-import org.robolectric.Robolectric
+import com.russhwolf.settings.SettingsInitializer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.LinkedBlockingQueue
@@ -43,10 +42,10 @@ class DiscoveryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val type = "_enapter-el-http._tcp"
 
-    /** Android creates the manifest's providers at start; Robolectric leaves that to the test. */
+    /** Android runs the settings' initializer at start (the manifest's provider); Robolectric leaves it to the test. */
     @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.enapter.hmi.androidx-startup")
+    fun startSettings() {
+        SettingsInitializer().create(context)
     }
 
     @Test
