@@ -28,4 +28,9 @@ public class z_2 {
     public static <E extends Enum<E>> aa.b_2<E> h1(E[] values) {
         return new aa.b_2<>(EnumEntriesKt.enumEntries(values));
     }
+
+    /** Intrinsics.checkNotNull: a NullPointerException when {@code value} is null. */
+    public static void B0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -1,7 +1,6 @@
 package app.service
 
 import androidx.compose.ui.platform.o1_2
-import app.devices.DeviceRepository
 import i9.Logger
 import io.ktor.utils.io.core.toByteArray
 import java.io.IOException
@@ -23,7 +22,9 @@ import telemetry2.MetricType
 import telemetry2.TelemetryMetricsDto
 import telemetry2.TelemetryRepository
 import telemetry2.TelemetryStore
-import app.editor.layout.DispatchLambda
+import telemetry2.telemetry
+import broker.BrokerConnection
+import session.Session
 import electrolyzer.LifecycleAware
 
 class BrokerService(
@@ -31,7 +32,7 @@ class BrokerService(
     telemetryStore: TelemetryRepository,
     coroutineScope: CoroutineScope,
 ) {
-    val brokerLazy = lazy(DispatchLambda(10, this))
+    val brokerLazy = lazy { Session(BrokerConnection(this)) }
     val broker: md.a get() = brokerLazy.value as md.a
 
     /**
@@ -159,7 +160,7 @@ class BrokerService(
     }
 
     val telemetryJob: Job = coroutineScope.launch(start = CoroutineStart.LAZY) {
-        (deviceRepository as DeviceRepository).observe().collectLatest { }
+        deviceRepository.electrolyzers().collectLatest { }
     }
 
     val stateJob: Job = coroutineScope.launch(start = CoroutineStart.LAZY) {

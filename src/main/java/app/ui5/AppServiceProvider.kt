@@ -225,12 +225,14 @@ class AppServiceProvider(
                 // a new RegistrationListener.
                 discoveryHost.nsdManager.registerService(serviceInfo, NsdManager.PROTOCOL_DNS_SD, RegistrationListener())
                 BrokerService(
-                    electrolyzersRepository = electrolyzersRepository,
-                    telemetryRepository = telemetryRepository,
+                    deviceRepository = electrolyzersRepository,
+                    telemetryStore = telemetryRepository,
                     coroutineScope = CoroutineScope(Dispatchers.IO),
                 ).apply {
                     // Job.start() returns false and does nothing if the job is already running.
                     brokerJob.start()
+                    // The metrics publisher runs beside the broker.
+                    stateJob.start()
                 }
             }
 

@@ -12,6 +12,8 @@ class o1_2<out T> private constructor(private val kind: Int) : () -> T {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = when (kind) {
+        // Logged as the MQTT broker's loop starts.
+        0 -> "Starting MQTT broker"
         // Nothing to release when the producer closes.
         1 -> Unit
         // Logged when the wlan0 MAC address lookup throws; the Wi-Fi info is still returned.
@@ -24,5 +26,6 @@ class o1_2<out T> private constructor(private val kind: Int) : () -> T {
         @JvmField val B = o1_2<Unit>(1)
         @JvmField val C = o1_2<String>(2)
         @JvmField val D = o1_2<NetworkInfo?>(3)
+        @JvmField val A = o1_2<String>(0)
     }
 }

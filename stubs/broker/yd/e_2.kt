@@ -1,0 +1,39 @@
+// Stand-in for the MQTT broker library, which the registry does not serve (see README):
+// the session expiry test and the packet writers the packet classes in mqtt call.
+package yd
+
+import encoding.Encodable
+import support.AppTheme
+
+/** Library helpers R8 merged into one class, under the names the broker code calls them by. */
+object e_2 {
+    /** Whether [session] has expired: it is disconnected and was clean (MQTT 3.1.1 keeps the others). */
+    @JvmStatic
+    fun g1(session: md.h_2): Boolean = !session.g && session.cleanSession
+
+    /** The packet: its type and [flags], the body's length, then the body written into [body]. */
+    @JvmStatic
+    fun Q1(body: ee.b_2, type: od.c_2, flags: Int): ByteArray {
+        val packet = ee.b_2()
+        packet.write(type.code() shl 4 or flags)
+        AppTheme.writeIntValue(packet, body.size())
+        body.writeTo(packet)
+        return packet.toByteArray()
+    }
+
+    /** A two-byte integer. */
+    @JvmStatic
+    fun R1(w: ee.b_2, i: Int) = AppTheme.writeInt(w, i)
+
+    /** Binary data behind its length. */
+    @JvmStatic
+    fun U1(packet: Encodable, w: ee.b_2, bytes: ByteArray) = AppTheme.writeBytes(packet, w, bytes)
+
+    /** One byte. */
+    @JvmStatic
+    fun V1(w: ee.b_2, i: Int) = w.write(i)
+
+    /** A UTF-8 string behind its length. */
+    @JvmStatic
+    fun W1(packet: Encodable, w: ee.b_2, text: String) = AppTheme.writeString(packet, w, text)
+}
