@@ -42,7 +42,7 @@ class BrokerService(
         Logger.log("BackendBrokerMqtt", o1_2.A, 1)
         val mqttBroker = broker
 
-        while (true) {
+        while (isActive) {
             val transport = mqttBroker.t
             val selectorHolder = transport.b
             val owner = selectorHolder.a
