@@ -27,6 +27,7 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
     @Volatile var waterRefilling = "idle"
     @Volatile var hvac = "idle"
     @Volatile var clockOffsetSeconds = 0L
+    @Volatile var sifTests = listOf(1, 2, 3, 4, 5, 6)
     val warnings = mutableListOf<String>()
     val errors = mutableListOf<String>()
     private val startedAt = System.currentTimeMillis()
@@ -53,6 +54,7 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
             "api/v1/config" -> { locate = value == 1; ok() }
             "api/v1/acknowledge" -> { warnings.clear(); errors.clear(); ok() }
             "api/v1/keep_alive", "api/v1/ping", "api/v1/reset" -> ok()
+            "api/v1/sif_tests" -> buildJsonObject { putJsonArray("sif_tests") { sifTests.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }; put("error_code", "OK") }
             "api/v1/sif_test" -> if (state == "idle") ok() else buildJsonObject { put("error_code", "conflict"); put("error_message", "running") }
             else -> return reply(exchange, 404, buildJsonObject { put("error_code", "not_implemented") })
         }

@@ -48,4 +48,23 @@ data class Telemetry(val snapshot: TelemetrySnapshot, val alerts: List<Alert>) {
         "error" -> enumValueOf<E>("ERROR")
         else -> null
     }
+
+    // What the drain and refill wizard (app/flow) reads.
+
+    /**
+     * The device's mode as the wizard checks it: the overall state (the `state` element, which
+     * maintenance mode sets) under ConnectionState's names, MAINTENANCE or IDLE; null for any other.
+     */
+    val wizard: ConnectionState? get() = ConnectionState.entries.firstOrNull { it.value == snapshot.states.state }
+
+    /** The water refilling state; none where the device reports one not listed. */
+    internal val waterrefilling: WaterRefilling
+        get() = WaterRefilling.entries.firstOrNull { it.value == snapshot.states.waterRefilling } ?: WaterRefilling.none
+
+    /** The highest level switch that is on, EMPTY when none is; null where the reading has none of them. */
+    val electrolyteLevel: ElectrolyteLevel?
+        get() = with(snapshot.boolMetrics) {
+            val switches = listOf(lowElectrolyteLevel, mediumElectrolyteLevel, highElectrolyteLevel, veryHighElectrolyteLevel)
+            if (switches.all { it == null }) null else ElectrolyteLevel.entries[switches.indexOfLast { it == true } + 1]
+        }
 }

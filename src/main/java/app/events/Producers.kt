@@ -48,3 +48,7 @@ fun produceSharedState(scope: CoroutineScope, producer: suspend ProducerFlowScop
 /** The producer's values as they come, shared by all subscribers. */
 fun produceShared(scope: CoroutineScope, producer: suspend ProducerFlowScope<Any>.() -> Unit): SharedFlow<Any?> =
     sharedFlowIn(scope, producer)
+
+/** The producer's latest value, null until it sends, in the receiver's scope ([stateFlowNullInitial]). */
+fun CoroutineScope.launchStateFlow(producer: suspend ProducerFlowScope<Any>.() -> Unit): StateFlow<Any?> =
+    stateFlowNullInitial(this, producer)

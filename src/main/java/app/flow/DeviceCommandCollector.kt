@@ -1,7 +1,8 @@
 package app.flow
 
 import app.command.CommandExecutionState
-import app.events.ProducerScopeWrapper
+import app.events.Event
+import app.events.ProducerFlowScope as ProducerScopeWrapper
 import app.events.collectIn
 import app.index.DeviceFlow
 import device.commands.FlushingCommand
@@ -15,6 +16,7 @@ import telemetry2.ConnectionState
 import telemetry2.Telemetry
 import telemetry2.UiState
 import telemetry2.WaterRefilling
+import telemetry2.value
 
 /**
  * Every source below stores its latest value and recomputes the command. Nothing is offered until
@@ -63,7 +65,7 @@ internal fun ProducerScopeWrapper<DeviceCommand>.DeviceCommandCollector(
                     if (refillingRequested) {
                         // The command state is passed only while it belongs to
                         // MaintenanceOnCommand, so a result from another command never shows here.
-                        MaintenanceOnState(commandState?.takeIf { it.command == MaintenanceOnCommand })
+                        MaintenanceOnState(commandState?.takeIf { it.command == MaintenanceOnCommand.instance })
                     } else {
                         ElectrolyteState(electrolytePercent(state))
                     }
@@ -74,12 +76,12 @@ internal fun ProducerScopeWrapper<DeviceCommand>.DeviceCommandCollector(
                 if (refillingRequested && drainingPrepared) {
                     RefillingState
                 } else if (refillingRequested) {
-                    MaintenanceOnState(commandState?.takeIf { it.command == MaintenanceOnCommand })
+                    MaintenanceOnState(commandState?.takeIf { it.command == MaintenanceOnCommand.instance })
                 } else {
                     ElectrolyteState(electrolytePercent(state))
                 }
             UiState.Draining ->
-                FlushingState(commandState?.takeIf { it.command == FlushingCommand }, level)
+                FlushingState(commandState?.takeIf { it.command == FlushingCommand.instance }, level)
             UiState.Heating ->
                 ElectrolyzerState(level, alerts)
             UiState.Electrolyzing ->
@@ -97,7 +99,7 @@ internal fun ProducerScopeWrapper<DeviceCommand>.DeviceCommandCollector(
             UiState.Manualrefillingstop ->
                 EmptyState
             UiState.Maintenance ->
-                MaintenanceOffState(commandState?.takeIf { it.command == MaintenanceOffCommand })
+                MaintenanceOffState(commandState?.takeIf { it.command == MaintenanceOffCommand.instance })
             UiState.FlushingInterruptedByPowerLoss,
             UiState.FlushingInterruptedByDrainedCompletely,
             UiState.ServiceModeInterruptedByPowerLoss,

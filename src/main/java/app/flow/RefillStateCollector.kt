@@ -1,7 +1,8 @@
 package app.flow
 
 import app.command.CommandExecutionState
-import app.events.ProducerScopeWrapper
+import app.events.Event
+import app.events.ProducerFlowScope as ProducerScopeWrapper
 import app.events.collectIn
 import app.index.DeviceFlow
 import device.commands.MaintenanceOffCommand
@@ -48,10 +49,10 @@ internal fun ProducerScopeWrapper<RefillState>.RefillStateCollector(
             // Outside the MAINTENANCE wizard, a draining request takes precedence over a refilling
             // request.
             if (drainingRequested) {
-                commandState?.let { filterByCommand(it, MaintenanceOffCommand) }
+                commandState?.let { filterByCommand(it, MaintenanceOffCommand.instance) }
                 UnknownRefillState()
             } else if (refillingRequested) {
-                RefillMaintenanceState(commandState?.let { filterByCommand(it, MaintenanceOnCommand) })
+                RefillMaintenanceState(commandState?.let { filterByCommand(it, MaintenanceOnCommand.instance) })
             } else {
                 RefillIdleState(level = electrolytePercent(state), isFlushingRequired = flushingRequired)
             }
@@ -72,7 +73,7 @@ internal fun ProducerScopeWrapper<RefillState>.RefillStateCollector(
                     if (refillingRequested && drainingPrepared) {
                         RefillInProgressState
                     } else if (refillingRequested) {
-                        RefillMaintenanceState(commandState?.let { filterByCommand(it, MaintenanceOnCommand) })
+                        RefillMaintenanceState(commandState?.let { filterByCommand(it, MaintenanceOnCommand.instance) })
                     } else {
                         RefillIdleState(level = electrolytePercent(state), isFlushingRequired = flushingRequired)
                     }
@@ -87,7 +88,7 @@ internal fun ProducerScopeWrapper<RefillState>.RefillStateCollector(
                         RefillServiceState(flushingRequired)
                     }
                 5, 7 ->
-                    if (alerts.any { it.code == "WR_53" }) {
+                    if (alerts.any { it.codeName == "WR_53" }) {
                         RefillAlertState(level)
                     } else {
                         // result of the comparison is not used
@@ -95,11 +96,13 @@ internal fun ProducerScopeWrapper<RefillState>.RefillStateCollector(
                         RefillReadyState()
                     }
                 6 ->
-                    RefillDrainMaintenanceState(commandState?.let { filterByCommand(it, MaintenanceOffCommand) })
-                11 -> TODO()
-                12 -> TODO()
-                13 -> TODO()
-                14 -> TODO()
+                    RefillDrainMaintenanceState(commandState?.let { filterByCommand(it, MaintenanceOffCommand.instance) })
+                // The flushing states after the drain: the device waits for flushing to be run
+                // from the drained step, flushes, has the flushing water drained, then refills.
+                11 -> RefillDrainedState
+                12 -> RefillInProgressState
+                13 -> RefillDrainingState
+                14 -> RefillInProgressState
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -143,7 +146,7 @@ internal fun ProducerScopeWrapper<RefillState>.RefillStateCollector(
     }
     collectIn(androidx.navigation.compose.z_2(device, 5)) {
         // Until this flow first emits, isFlushingRequired is null and blocks every emission.
-        isFlushingRequired = it
+        isFlushingRequired = it as Boolean?
         emitState()
     }
 }

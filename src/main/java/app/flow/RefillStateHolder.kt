@@ -1,6 +1,7 @@
 package app.flow
 
 import app.command.CommandExecutionState
+import app.events.Event
 import app.events.launchStateFlow
 import app.events.sharedFlowIn
 import app.index.DeviceFlow

@@ -1,7 +1,16 @@
 package kotlin.jvm.internal
 
 import api.ops.TelemetrySnapshot
+import app.flow.UsbDevice
+import app.flow.state
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
 import telemetry2.MetricType
+import telemetry2.Telemetry
+import telemetry2.TelemetryRepository
 import telemetry2.TelemetryMetricsDto
 import telemetry2.TelemetryStatesAsStringsDto
 
@@ -52,4 +61,15 @@ object j_2 {
         state, state, states.status, states.system, states.waterRefilling, states.hvac, states.stack, states.service,
         states.heartbeat, states.recombiner, states.curve, states.uiState,
     )
+
+    /** The telemetry of the device [device] gives, null while there is none; a new device drops the last one's. */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun F0(repository: TelemetryRepository, device: Flow<UsbDevice?>): Flow<Telemetry?> =
+        device.transformLatest { if (it == null) emit(null) else emitAll(repository.state(it)) }
+
+    /** The alert code mapping of the device's version, once a device is given. */
+    @JvmStatic
+    fun V0(versionedStorage: Flow<Map<Int, Int>>, device: Flow<UsbDevice?>): Flow<Map<Int, Int>> =
+        combine(versionedStorage, device) { mapping, _ -> mapping }
 }
