@@ -67,7 +67,8 @@ class RefillWizardTest {
     private val demo = SimulatedDevice(noiseScale = 0.0, spreadScale = 0.0, startOffset = 100)
     private val store = TelemetryStore(DeviceSyncHolder(), demo, DeviceAuthCache(authStore = AuthStore(), devicesRepository = devices), null, devices)
     // A view model's scope runs on one thread
-    private val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    private val thread = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(SupervisorJob() + thread)
 
     // The UI's events and the command results
     private val refilling = MutableSharedFlow<Event<Unit>>(replay = 1)
@@ -77,7 +78,10 @@ class RefillWizardTest {
     private val results = MutableSharedFlow<CommandState>(replay = 1)
 
     @After
-    fun stop() = scope.cancel()
+    fun stop() {
+        scope.cancel()
+        thread.close()
+    }
 
     /** The simulated device's reading, which the test moves on as the device goes through the wizard. */
     private suspend fun reading(): Pair<MutableStateFlow<Telemetry?>, TelemetryRepository> {
