@@ -13,6 +13,8 @@ import device.data.SurfaceRequest
 import electrolyzer.Electrolyzer
 import electrolyzer.ElectrolyzersRepository
 import app.time.nowMillis
+import app.telemetry.UcmValueLookup
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
@@ -91,4 +93,13 @@ class TelemetryStore(
     /** The sum of the devices' h2_flow, at each reading. */
     override val samples: Flow<ProductionSample> =
         states.filter { it.isNotEmpty() }.map { readings -> ProductionSample(nowMillis(), readings.values.sumOf { it.metrics.h2Flow ?: 0.0 }) }
+
+    /** The recorded telemetry's figures ([analytics]): their look-back (startTime) and period (endTime). */
+    val lookup: UcmValueLookup get() = analytics as UcmValueLookup
+
+    /** How often the analytics poll runs. */
+    val period: Duration get() = lookup.endTime.milliseconds
+
+    /** The analytics poll's latest result; null before its first pass. */
+    val stats = MutableStateFlow<AnalyticsStat?>(null)
 }

@@ -30,4 +30,14 @@ public final class Preconditions {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** checkNotNullParameter under the name the device search's view model calls. */
+    public static void requireParameter(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    /** throwOnFailure under the name the device search's frames call. */
+    public static void ensureSuccess(Object result) {
+        throwOnFailure(result);
+    }
 }

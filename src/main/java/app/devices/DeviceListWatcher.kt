@@ -7,6 +7,7 @@ import app.http.retryWithDelays
 import app.metrics.SetupAction
 import device.data.Device
 import kotlin.jvm.internal.j_2
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

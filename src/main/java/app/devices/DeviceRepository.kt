@@ -1,5 +1,6 @@
 package app.devices
 
+import api.ops.DeviceSnapshot
 import app.database.StatusCache
 import app.discovery.DeviceBatch
 import app.discovery.Repository
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Starts all device collection as soon as it is constructed.
@@ -58,6 +60,11 @@ class DeviceRepository(
                      DeviceBatch(emptyList(), emptyList(), emptyList())
                    )
   /**
+   * The info each found device gave (api/v1/id), by the id of its discovery record; the per-device
+   * fetches (collectDevices) write it.
+   */
+  internal val alertsFlow = MutableStateFlow<Map<String, DeviceSnapshot?>>(emptyMap())
+  /**
    * These jobs are declared after every flow they read, because property initializers run top to
    * bottom.
    */
@@ -75,4 +82,12 @@ class DeviceRepository(
    * mapLatest exposes the list as a plain read-only Flow.
    */
   override fun electrolyzers(): Flow<List<String>> = electrolyzerList.mapLatest { it }
+
+  // The names the device list's helpers and the search screen read these flows by.
+  internal val discoveredFlow: StateFlow<DeviceBatch> get() = discoveredDevices
+  internal val timestampFlow: MutableStateFlow<Long> get() = refreshTime
+  @JvmField val enumFlow: MutableStateFlow<List<String>> = electrolyzerList
+
+  /** How long, in minutes, a device's info fetch keeps retrying: one scan interval. */
+  internal val cacheDuration: Long get() = pollIntervalMillis.milliseconds.inWholeMinutes
 }

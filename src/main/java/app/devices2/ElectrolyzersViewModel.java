@@ -2,7 +2,7 @@ package app.devices2;
 
 import app.chart2.Preconditions;
 
-import coroutines.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 
 import electrolyzer.LifecycleAware;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import repository.DeviceRepository;
+import app.devices.DeviceRepository;
 
 /**
  * View model whose coroutine context is the lifecycle-aware scope's, so the flows it starts end
@@ -41,7 +41,7 @@ public final class ElectrolyzersViewModel implements CoroutineScope {
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 }

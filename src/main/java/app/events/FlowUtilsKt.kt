@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * There is no replay and one extra slot that drops the oldest value, so emit never suspends.
@@ -69,3 +71,20 @@ fun stateFlowNullInitial(scope: CoroutineScope, collector: suspend ProducerFlowS
     return channelFlow<Any> { ProducerFlowScope(this).collector() }
         .stateIn(scope, SharingStarted.Lazily, null)
 }
+
+// The forms in which the device search's Java view model calls these helpers: its producer bodies
+// are decompiled suspend lambdas (Function2 of the value and the continuation).
+
+/** Runs the decompiled suspend lambda [block] on [value], handing it the caller's continuation. */
+private suspend fun invokeFrame(block: Function2<Any?, Any?, Any?>, value: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(value, coroutines.ContinuationHandle.of(continuation)) }
+
+/** Collects [source] in [scope], handing each value to [block]. */
+fun collectIn(scope: flows.EmitterScope, source: Flow<*>, block: Function2<Any?, Any?, Any?>) {
+    scope.launch { source.collect { invokeFrame(block, it) } }
+}
+
+/** The values [producer] sends through its EmitterScope, null until the first; it starts at the first subscriber. */
+fun launchStateFlowDefault(scope: CoroutineScope, producer: Function2<Any?, Any?, Any?>): StateFlow<Any?> =
+    channelFlow<Any?> { invokeFrame(producer, flows.EmitterScope(this)) }
+        .stateIn(scope, SharingStarted.Lazily, null)

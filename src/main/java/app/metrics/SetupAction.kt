@@ -342,5 +342,11 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?>, ga.Function1Alias {
         @JvmField val engineConfigurer = SetupAction(27)
         @JvmField val networkGenerator = SetupAction(28)
         @JvmField val networkDiscoveryBuilder = SetupAction(29)
+
+        // The names the device list's info fetches take these by: the first fetch and a later
+        // one keep a valid snapshot, and the delay before each retry grows with the attempt.
+        @JvmField val DISCOVERY = validityFilter
+        @JvmField val RECONNECT = validityFilterAlt
+        @JvmField val DEVICE_INFO = retryDelay
     }
 }

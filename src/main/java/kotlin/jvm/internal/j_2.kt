@@ -1,6 +1,8 @@
 package kotlin.jvm.internal
 
 import api.ops.TelemetrySnapshot
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import telemetry2.MetricType
 import telemetry2.TelemetryMetricsDto
 import telemetry2.TelemetryStatesAsStringsDto
@@ -47,6 +49,25 @@ object j_2 {
     /** The part of a ucmId a device takes as its name and auth salt: its first ten characters. */
     @JvmStatic
     fun Y1(ucmId: String): String = ucmId.take(10)
+
+    /** Logs the message that [message] builds, untagged, at debug level. */
+    @JvmStatic
+    fun Z(message: () -> Any?) = app.logging.logDebug(message)
+
+    /**
+     * Runs [action] in [scope] after the delay [delayFor] gives for the first attempt, and again
+     * after each next attempt's delay while [repeat] is set.
+     */
+    @JvmStatic
+    fun O1(scope: kotlinx.coroutines.CoroutineScope, repeat: Boolean, delayFor: (Int) -> Any?, action: () -> Any?) {
+        scope.launch {
+            var attempt = 0
+            do {
+                delay(delayFor(attempt++) as kotlin.time.Duration)
+                action()
+            } while (repeat)
+        }
+    }
 
     private fun running(states: TelemetryStatesAsStringsDto, state: String) = TelemetryStatesAsStringsDto(
         state, state, states.status, states.system, states.waterRefilling, states.hvac, states.stack, states.service,

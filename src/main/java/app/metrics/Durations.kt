@@ -1,0 +1,7 @@
+package app.metrics
+
+/** The durations the device search waits, as functions of the attempt. */
+object Durations {
+    /** One minute, whatever the attempt. */
+    @JvmField val durationOneMinute = SetupAction.durationOneMinute
+}
