@@ -42,7 +42,9 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
     private fun answer(exchange: HttpExchange) {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
-        if (query["auth"] != hash(ucmId.take(10), pin)) return reply(exchange, 401, buildJsonObject { put("error_code", "failed") })
+        // The identity answers without auth (the app learns the ucmId from it); any auth given is checked.
+        val open = exchange.requestURI.path == "/api/v1/id" && "auth" !in query
+        if (!open && query["auth"] != hash(ucmId.take(10), pin)) return reply(exchange, 401, buildJsonObject { put("error_code", "failed") })
         val value = query["value"]?.toIntOrNull()
         val body = when (exchange.requestURI.path.removePrefix("/")) {
             "api/v1/id" -> identity(query["pin"])
