@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The local storage settings: whether telemetry is recorded (d_e, on unless set to 0) and how
@@ -25,6 +27,10 @@ class PrefsSettings(@JvmField val editor: PrefsEditor, @JvmField val scope: Coro
         editor.observe("d_e", 1L).map { it != 0L }.stateIn(scope, SharingStarted.Eagerly, true)
 
     fun recordInterval(): StateFlow<Long> = recordIntervalFlow
+
+    /** The record interval as a Duration (binding 15 polls the devices' telemetry at it). */
+    fun stateFlow(): StateFlow<Duration> =
+        recordIntervalFlow.map { it.milliseconds }.stateIn(scope, SharingStarted.Eagerly, recordIntervalFlow.value.milliseconds)
 
     /** The local storage figures are polled as often as telemetry is recorded. */
     override fun pollInterval(): StateFlow<Long> = recordIntervalFlow

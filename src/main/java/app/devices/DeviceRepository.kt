@@ -8,7 +8,9 @@ import app.http.ResponseFetcher
 import app.util.AppTheme
 import device.data.DeviceApi
 import device.data.DeviceDataRepository
+import electrolyzer.Electrolyzer
 import electrolyzer.ElectrolyzerInfo
+import electrolyzer.ElectrolyzersRepository
 import electrolyzer.LifecycleAware
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +33,7 @@ class DeviceRepository(
   deviceApi: DeviceApi,
   discovery: Repository,
   internal val pollIntervalMillis: Long
-) : LifecycleAware {
+) : LifecycleAware, ElectrolyzersRepository {
 
   /**
    * A plain scope with no supervisor: a failure in any launched job cancels the others.
@@ -90,4 +92,10 @@ class DeviceRepository(
 
   /** How long, in minutes, a device's info fetch keeps retrying: one scan interval. */
   internal val cacheDuration: Long get() = pollIntervalMillis.milliseconds.inWholeMinutes
+
+  /** The listed devices as Electrolyzers, as the telemetry store, the auth cache and the drain read them. */
+  override val electrolyzers = MutableStateFlow<List<Electrolyzer>>(emptyList())
+  private val electrolyzersJob: Job = lifecycleAwareScope.launch {
+    electrolyzerInfo.collect { infos -> electrolyzers.value = infos.orEmpty().values.map { it.networkInfo } }
+  }
 }

@@ -22,7 +22,8 @@ class ServiceFlowMerger(private val utils: StringUtils, private val type: String
    */
   suspend fun run(scope: ProducerScope<List<DeviceRecord>>) {
     // Keys are source indexes, so each source's newest list replaces its previous one.
-    val latest = mutableMapOf<Int, List<DeviceRecord>>()
+    // The sources' collectors write it from several threads at once.
+    val latest = java.util.concurrent.ConcurrentHashMap<Int, List<DeviceRecord>>()
     val jobs = utils.sources.mapIndexed { i, source ->
       source.discover(type).onEach {
         latest[i] = it

@@ -22,6 +22,9 @@ import app.index.IndexRepository
 import app.metrics.DbVersionStore
 import app.metrics.DemoHostsSetup
 import app.metrics.SqlDriverFactory
+import app.metrics.name
+import app.metrics.read
+import app.metrics.write
 import app.metrics2.ReportExporter
 import app.net.HostProvider
 import app.prefs.PrefsEditor
