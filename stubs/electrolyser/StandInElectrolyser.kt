@@ -27,6 +27,9 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
     @Volatile var waterRefilling = "idle"
     @Volatile var hvac = "idle"
     @Volatile var clockOffsetSeconds = 0L
+    @Volatile var status = "connected"
+    /** The safety board's SIF test runs: when each last ran (epoch seconds) and whether it passed. */
+    val sifRuns = java.util.concurrent.ConcurrentHashMap<Int, Pair<Long, Boolean>>()
     val warnings = mutableListOf<String>()
     val errors = mutableListOf<String>()
     private val startedAt = System.currentTimeMillis()
@@ -53,7 +56,11 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
             "api/v1/config" -> { locate = value == 1; ok() }
             "api/v1/acknowledge" -> { warnings.clear(); errors.clear(); ok() }
             "api/v1/keep_alive", "api/v1/ping", "api/v1/reset" -> ok()
-            "api/v1/sif_test" -> if (state == "idle") ok() else buildJsonObject { put("error_code", "conflict"); put("error_message", "running") }
+            "api/v1/sif_test" -> if (state == "idle") { sifRuns[value ?: 0] = System.currentTimeMillis() / 1000 to true; ok() } else buildJsonObject { put("error_code", "conflict"); put("error_message", "running") }
+            "api/v1/flush" -> { waterRefilling = "flushing"; ok() }
+            "api/v1/preheat" -> { hvac = if (value == 1) "preheat" else "idle"; ok() }
+            "api/v1/water_refilling" -> { waterRefilling = if (value == 1) "filling" else "idle"; ok() }
+            "api/v1/configs" -> configs()
             else -> return reply(exchange, 404, buildJsonObject { put("error_code", "not_implemented") })
         }
         reply(exchange, 200, body)
@@ -67,6 +74,15 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
         put("hostname", model.lowercase()); put("ip_address", "127.0.0.1"); put("serial_number", "${model}0001")
         put("hardware_revision", "1.0"); put("code", if (model == "EL41") "0xE410" else "0xE210"); put("category", 2)
         put("error_code", if (checkedPin == null || checkedPin == pin) "OK" else "invalid_arg")
+    }
+
+    private fun configs() = buildJsonObject {
+        for (n in 1..6) {
+            val run = sifRuns[n]
+            put("safetyboard_sif${n}IsSuccess", run?.second ?: false)
+            put("safetyboard_sif${n}LastTimestamp_uts", run?.first ?: 0L)
+        }
+        put("error_code", "OK")
     }
 
     private fun telemetry(): JsonObject {
@@ -85,7 +101,7 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
             put("production_rate", productionRate); put("h2_flow", if (running) productionRate / 100 else 0.0)
             put("stack_psu", running); put("pump", running)
             put("state", if (maintenance) "maintenance" else state); put("electrolyser", state); put("system", "operation")
-            put("status", "connected"); put("waterrefilling", waterRefilling); put("hvac", hvac); put("ui_state", if (running) "electrolyzing" else "idle")
+            put("status", status); put("waterrefilling", waterRefilling); put("hvac", hvac); put("ui_state", if (running) "electrolyzing" else "idle")
             put("error_code", "OK")
         }
     }

@@ -76,8 +76,8 @@ class CommandSyncCollector(
 
             // Ignore unnecessary maintenance commands
             if (
-                cmd == MaintenanceOffCommand && state != ConnectionState.MAINTENANCE ||
-                cmd == MaintenanceOnCommand && state == ConnectionState.MAINTENANCE
+                cmd == MaintenanceOffCommand.instance && state != ConnectionState.MAINTENANCE ||
+                cmd == MaintenanceOnCommand.instance && state == ConnectionState.MAINTENANCE
             ) {
                 // Leaving maintenance when not in it, or entering it when already in it, is
                 // dropped silently.
@@ -89,23 +89,24 @@ class CommandSyncCollector(
             // A non-positive rate or test number returns here but keeps `command`, so a later
             // command can overwrite it.
             val payload: CommandPayload = when (cmd) {
-                StartCommand -> StartOp()
-                StopCommand -> StopOp()
-                RebootCommand -> RebootOp()
-                FlushingCommand -> FlushOp()
-                PreheatOnCommand -> PreheatOp(true)
-                PreheatOffCommand -> PreheatOp(false)
-                MaintenanceOnCommand -> MaintenanceOp(true)
-                MaintenanceOffCommand -> MaintenanceOp(false)
+                StartCommand.instance -> StartOp()
+                StopCommand.instance -> StopOp()
+                RebootCommand.instance -> RebootOp()
+                FlushingCommand.instance -> FlushOp()
+                PreheatOnCommand.instance -> PreheatOp(true)
+                PreheatOffCommand.instance -> PreheatOp(false)
+                MaintenanceOnCommand.instance -> MaintenanceOp(true)
+                MaintenanceOffCommand.instance -> MaintenanceOp(false)
                 // Reset sends the same payload as MaintenanceOn.
-                MaintenanceResetCommand -> MaintenanceOp(true)
-                LocateOnCommand -> LocateOp(true)
-                LocateOffCommand -> LocateOp(false)
-                ForceWaterRefillingCommand -> StateStore(true)
+                MaintenanceResetCommand.instance -> MaintenanceOp(true)
+                LocateOnCommand.instance -> LocateOp(true)
+                LocateOffCommand.instance -> LocateOp(false)
+                ForceWaterRefillingCommand.instance -> StateStore(true)
                 is SetProductionRateCommand -> if (cmd.percents > 0) SetProductionRateOp(
                     cmd.percents
                 ) else return
                 is SifTestCommand -> if (cmd.num > 0) SifTestType(cmd.num) else return
+                else -> return
             }
 
             checkTimeout()
@@ -116,7 +117,7 @@ class CommandSyncCollector(
             // flight and don't submit again.
             timeout = System.currentTimeMillis()
 
-            producer.emitValue(CommandPending(command = cmd))
+            producer.emitValue(CommandPending(cmd))
 
             producer.async {
                 val start = System.currentTimeMillis()
@@ -138,19 +139,21 @@ class CommandSyncCollector(
 
                     is FailedResult -> {
                         CommandError(
-                            command = cmd,
-                            title = ErrorTitle(ErrorCode.titles[result.result]),
-                            error = result.reason
+                            cmd,
+                            ErrorTitle(ErrorCode.titles[result.result]),
+                            result.reason
                         )
                     }
 
                     is ExceptionResult -> {
                         CommandError(
-                            command = cmd,
-                            title = ErrorTitle(result.message),
-                            error = null
+                            cmd,
+                            ErrorTitle(result.message),
+                            null
                         )
                     }
+
+                    else -> null
                 }
                 producer.emitValue(op)
                 command = null

@@ -3,11 +3,14 @@ package app.command
 import device.commands.ElectrolyzerCommand
 import device.commands.ElectrolyzerRepository
 import electrolyzer.ElectrolyzerInfo
+import telemetry2.Telemetry
 import telemetry2.TelemetryRepository
 import app.events.sharedFlowIn
 import app.chart2.CollectionUtils
 import app.time.TimeUnit2
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
@@ -19,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transformLatest
 
 class DeviceCommandHub(
-    private val commandsRepository: ElectrolyzerRepository,
+    val commandsRepository: ElectrolyzerRepository,
     currentDevice: Flow<ElectrolyzerInfo>,
     telemetryRepository: TelemetryRepository,
     private val lifecycleAwareScope: CoroutineScope
@@ -42,9 +45,9 @@ class DeviceCommandHub(
      * One command is buffered beyond subscribers, and when full the oldest is dropped, so emitting
      * never suspends and a burst keeps the newest.
      */
-    private val commandEvents: MutableSharedFlow<ElectrolyzerCommand> =
+    val commandEvents: MutableSharedFlow<ElectrolyzerCommand> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val state: SharedFlow<Any?> = sharedFlowIn(this, CommandSyncCollector(currentDevice, this))
+    val state: SharedFlow<Any?> = sharedFlowIn(this, CommandSyncCollector(currentDevice, this))
 
     fun sendCommand(command: ElectrolyzerCommand) {
         async {
@@ -57,4 +60,12 @@ class DeviceCommandHub(
      * cancelled with it.
      */
     override val coroutineContext: CoroutineContext get() = lifecycleAwareScope.coroutineContext
+
+    // What CommandSyncCollector reads of the hub: the device's telemetry, how long a command may
+    // hold the slot, and how long its result is held at least.
+
+    @Suppress("UNCHECKED_CAST")
+    val telemetry: Flow<Telemetry?> get() = currentTelemetry as Flow<Telemetry?>
+    val commandTimeout: Duration get() = timeoutMs.milliseconds
+    val minExecutionTime: Duration get() = debounceMs.milliseconds
 }

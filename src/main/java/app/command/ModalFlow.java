@@ -44,7 +44,7 @@ public final class ModalFlow
                 var hubCollector = new CollectorWrapper(
                         2,
                         collector,
-                        this.argument
+                        (DeviceCommandHub) this.argument
                 );
                 Object collect = this.source.collect(hubCollector, continuation);
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends too; any other

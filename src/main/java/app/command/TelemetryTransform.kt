@@ -18,6 +18,6 @@ class TelemetryTransform(
         if (variant == 3) {
             CollectionUtils.consume(DeviceLabelProvider(info, 0))
         }
-        collector.emitAll(kotlin.jvm.internal.j_2.E0(telemetry, info.infoDto.name))
+        collector.emitAll(kotlin.jvm.internal.j_2.E0(telemetry, info.infoDto.ucmId))
     }
 }

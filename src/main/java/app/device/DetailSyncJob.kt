@@ -18,9 +18,9 @@ class DetailSyncJob(
 ) : suspend (Telemetry) -> Unit {
     override suspend fun invoke(value: Telemetry) {
         itemRef.element = value.theWholeSystemStatus
-        // Becomes null when no DETAIL metric is present, replacing any earlier detail instead of
+        // Becomes null when no production rate is present, replacing any earlier rate instead of
         // keeping it.
-        detailRef.element = value.metrics.findMetric(MetricType.DETAIL)?.toMetric(true)
+        detailRef.element = value.metrics.findMetric(MetricType.PRODUCTION_RATE)?.toMetric(true)
 
         // Both refs are updated before rebuilding, so one build sees status and detail from the
         // same Telemetry value.

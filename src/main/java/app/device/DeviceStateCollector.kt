@@ -61,7 +61,7 @@ class DeviceStateCollector(
             // listRefB.
             val some = (if (status) listRef.element else listRefB.element) as List<*>? ?: return
             val state = when (commandRef.element as CommandState?) {
-                is CommandUnauthorized -> PinUnauthorizedState(message = "")
+                is CommandUnauthorized -> PinUnauthorizedState("")
                 // With no command in flight, the per-test list needs both the flag and a
                 // safetyboard snapshot. Otherwise a count view is shown.
                 null -> if (status && event != null) {
@@ -127,6 +127,7 @@ class DeviceStateCollector(
                     val commands = commandRef.element as CommandError
                     CommandFailure(commands.commandType, commands.title, commands.reasonCode)
                 }
+                else -> return
             }
             // Emission happens only after a full rebuild. The early returns above leave the last
             // emitted state in place.

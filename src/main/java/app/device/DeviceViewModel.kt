@@ -45,7 +45,7 @@ class DeviceViewModel(
     val events: MutableSharedFlow<DeviceCommandEvent?> =
         MutableSharedFlow()
     public val requests: MutableSharedFlow<DeviceCommandRequest?> = createEventFlow()
-    val results: SharedFlow<DeviceCommandEvent.CommandResult?> = commandHandler.commandEvents
+    val results: SharedFlow<Any?> = commandHandler.state
     public val state: StateFlow<DeviceViewState?> =
         this.stateFlowNullInitial(
             DeviceStateCollector(this, currentDevice, commandsRepository)

@@ -14,9 +14,9 @@ class ItemSaver(
     suspend operator fun invoke(): Any? {
         val (infoDto) = request
 
-        (loader as AuthStore).put(infoDto.name, key)
+        (loader as AuthStore).put(infoDto.ucmId, key)
 
-        // The key is already saved under the device name, even if this call throws.
+        // The key is already saved under the device, even if this call throws.
         return source(request.networkInfo, key)
     }
 }

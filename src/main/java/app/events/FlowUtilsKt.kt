@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
  * There is no replay and one extra slot that drops the oldest value, so emit never suspends.
  * Subscribers that join later miss events already sent.
  */
-fun createEventFlow(): MutableSharedFlow<Any> {
+fun <T> createEventFlow(): MutableSharedFlow<T> {
     return MutableSharedFlow(
         replay = 0,
         extraBufferCapacity = 1,
@@ -69,3 +69,8 @@ fun stateFlowNullInitial(scope: CoroutineScope, collector: suspend ProducerFlowS
     return channelFlow<Any> { ProducerFlowScope(this).collector() }
         .stateIn(scope, SharingStarted.Lazily, null)
 }
+
+/** The producer's latest value, null until it sends; it starts at the first subscriber and keeps running. */
+@Suppress("UNCHECKED_CAST")
+fun <T> launchStateFlowDefault(scope: CoroutineScope, producer: suspend ProducerFlowScope<Any>.() -> Unit): StateFlow<T> =
+    stateFlowNullInitial(scope, producer) as StateFlow<T>

@@ -11,4 +11,7 @@ enum class ApiTimeUrls(val path: String) {
     PING("api/v1/ping"),
     KEEP_ALIVE("api/v1/keep_alive"),
     SIF_TEST("api/v1/sif_test"),
+    FLUSH("api/v1/flush"),
+    PREHEAT("api/v1/preheat"),
+    WATER_REFILLING("api/v1/water_refilling"),
 }

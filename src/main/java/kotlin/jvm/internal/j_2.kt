@@ -52,4 +52,9 @@ object j_2 {
         state, state, states.status, states.system, states.waterRefilling, states.hvac, states.stack, states.service,
         states.heartbeat, states.recombiner, states.curve, states.uiState,
     )
+
+    /** The telemetry of the device [ucmId] names, null until it has sent a reading. */
+    @JvmStatic
+    fun E0(repository: telemetry2.TelemetryRepository, ucmId: String): kotlinx.coroutines.flow.Flow<telemetry2.Telemetry?> =
+        repository.observe(ucmId)
 }

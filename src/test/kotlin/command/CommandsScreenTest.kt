@@ -1,0 +1,115 @@
+package command
+
+import app.AppTestRunner
+import app.cache.DeviceSyncHolder
+import app.command.CommandComplete
+import app.command.CommandFailure
+import app.command.CommandItem
+import app.command.CommandProgress
+import app.command.CommandsState
+import app.command.DeviceCommandItem
+import app.command.PinUnauthorizedState
+import app.command.SifTestState
+import app.device.DeviceViewModel
+import app.drain.DrainRepository
+import app.drain.SifTest
+import app.http2.HttpClientConfigurer
+import device.TestDevices
+import device.commands.DeviceCommandRepository
+import device.commands.SifTestCommand
+import device.commands.StartCommand
+import device.commands.StopCommand
+import device.data.RemoteDevice
+import device.electrolyzer
+import electrolyser.StandInElectrolyser
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import java.time.Instant
+import java.time.LocalDateTime
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import storage.AuthStore
+import storage.DeviceAuthCache
+import telemetry2.TelemetryStore
+
+@RunWith(AppTestRunner::class)
+class CommandsScreenTest {
+    private val device = StandInElectrolyser("UCM21000000008", pin = "246810")
+    private val record = electrolyzer(device.ucmId, "127.0.0.1:${device.port}")
+    private val devices = TestDevices(record)
+    private val pins = AuthStore().apply { put(device.ucmId, "246810") }
+    private val auth = DeviceAuthCache(authStore = pins, devicesRepository = devices)
+    private val statusCache = DeviceSyncHolder()
+    private val http = RemoteDevice(httpClient = HttpClient(CIO, HttpClientConfigurer), timeoutMs = 4000)
+    private val telemetry = TelemetryStore(statusCache = statusCache, deviceApi = http, authProvider = auth, analytics = null, devicesRepository = devices)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // As ViewModelProvider2 builds the Commands screen's view model (id 0), over bindings 19 and 21
+    private val viewModel = DeviceViewModel(
+        currentDevice = flowOf(info(record)),
+        configsRepository = DrainRepository(deviceApi = http, authProvider = auth, devicesRepository = devices),
+        commandsRepository = DeviceCommandRepository(deviceApi = http, statusCache = statusCache, authKey = auth, stateSource = telemetry, ioDispatcher = Dispatchers.IO),
+        telemetryRepository = telemetry,
+        lifecycleAwareScope = scope,
+    )
+
+    @After
+    fun stop() {
+        scope.cancel()
+        device.close()
+    }
+
+    private suspend fun screen(until: (Any?) -> Boolean) = withTimeout(15_000) { viewModel.state.first(until) }
+
+    private suspend fun send(command: device.commands.ElectrolyzerCommand) {
+        viewModel.commandHandler.commandEvents.subscriptionCount.first { it > 0 }
+        viewModel.commandHandler.sendCommand(command)
+    }
+
+    @Test
+    fun theCommandListShowsWhatCanRunAndTheRateThenACommandsProgressAndResult() = runBlocking {
+        device.productionRate = 40.0
+        val list = screen { it is CommandsState } as CommandsState
+        assertEquals(40, list.currentProductionRatePercents)
+        assertTrue(CommandItem(StartCommand.instance, true) in list.commands)
+        assertTrue(CommandItem(StopCommand.instance, false) in list.commands)
+
+        send(StartCommand.instance)
+        assertEquals(CommandProgress(StartCommand.instance), screen { it is CommandProgress })
+        assertEquals(StartCommand.instance, (screen { it is CommandComplete } as CommandComplete).commandType)
+        viewModel.requests.emit(Unit)
+        screen { it is CommandsState && CommandItem(StopCommand.instance, true) in it.commands }
+
+        send(SifTestCommand(2))
+        assertEquals("running", (screen { it is CommandFailure } as CommandFailure).errorCode)
+        viewModel.requests.emit(Unit)
+        pins.put(device.ucmId, "000001")
+        send(StopCommand.instance)
+        assertEquals(PinUnauthorizedState(""), screen { it is PinUnauthorizedState })
+    }
+
+    @Test
+    fun theSifTestsShowWhenEachLastRanAndWhetherItPassed() = runBlocking {
+        device.status = "idle"
+        device.sifRuns[2] = 60L to true
+        screen { it is CommandsState }
+        viewModel.events.emit(System.currentTimeMillis())
+        val tests = screen { it is SifTestState && it.commands.size == 6 } as SifTestState
+        assertTrue(tests.available)
+        val lastRun = LocalDateTime.ofInstant(Instant.ofEpochSecond(60), TimeZone.getDefault().toZoneId())
+        assertEquals(DeviceCommandItem(SifTest.SIF_1, true, null, null), tests.commands[0])
+        assertEquals(DeviceCommandItem(SifTest.SIF_2, true, lastRun, true), tests.commands[1])
+    }
+}
