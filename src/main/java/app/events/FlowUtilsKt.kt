@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * There is no replay and one extra slot that drops the oldest value, so emit never suspends.
  * Subscribers that join later miss events already sent.
  */
-fun createEventFlow(): MutableSharedFlow<Any> {
+fun <T> createEventFlow(): MutableSharedFlow<T> {
     return MutableSharedFlow(
         replay = 0,
         extraBufferCapacity = 1,
@@ -88,3 +88,9 @@ fun collectIn(scope: flows.EmitterScope, source: Flow<*>, block: Function2<Any?,
 fun launchStateFlowDefault(scope: CoroutineScope, producer: Function2<Any?, Any?, Any?>): StateFlow<Any?> =
     channelFlow<Any?> { invokeFrame(producer, flows.EmitterScope(this)) }
         .stateIn(scope, SharingStarted.Lazily, null)
+
+/** The producer's latest value, null until it sends; it starts at the first subscriber and keeps running. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("launchStateFlowDefaultOf")
+fun <T> launchStateFlowDefault(scope: CoroutineScope, producer: suspend ProducerFlowScope<Any>.() -> Unit): StateFlow<T> =
+    stateFlowNullInitial(scope, producer) as StateFlow<T>

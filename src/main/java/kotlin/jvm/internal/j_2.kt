@@ -93,4 +93,8 @@ object j_2 {
     @JvmStatic
     fun V0(versionedStorage: Flow<Map<Int, Int>>, device: Flow<UsbDevice?>): Flow<Map<Int, Int>> =
         combine(versionedStorage, device) { mapping, _ -> mapping }
+    /** The telemetry of the device [ucmId] names, null until it has sent a reading. */
+    @JvmStatic
+    fun E0(repository: telemetry2.TelemetryRepository, ucmId: String): kotlinx.coroutines.flow.Flow<telemetry2.Telemetry?> =
+        repository.observe(ucmId)
 }
