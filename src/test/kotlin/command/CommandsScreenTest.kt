@@ -81,8 +81,7 @@ class CommandsScreenTest {
     @Test
     fun theCommandListShowsWhatCanRunAndTheRateThenACommandsProgressAndResult() = runBlocking {
         device.productionRate = 40.0
-        val list = screen { it is CommandsState } as CommandsState
-        assertEquals(40, list.currentProductionRatePercents)
+        val list = screen { it is CommandsState && it.currentProductionRatePercents == 40 } as CommandsState
         assertTrue(CommandItem(StartCommand.instance, true) in list.commands)
         assertTrue(CommandItem(StopCommand.instance, false) in list.commands)
 
@@ -105,9 +104,9 @@ class CommandsScreenTest {
         device.status = "idle"
         device.sifRuns[2] = 60L to true
         screen { it is CommandsState }
+        viewModel.events.subscriptionCount.first { it > 0 }
         viewModel.events.emit(System.currentTimeMillis())
-        val tests = screen { it is SifTestState && it.commands.size == 6 } as SifTestState
-        assertTrue(tests.available)
+        val tests = screen { it is SifTestState && it.available && it.commands.size == 6 } as SifTestState
         val lastRun = LocalDateTime.ofInstant(Instant.ofEpochSecond(60), TimeZone.getDefault().toZoneId())
         assertEquals(DeviceCommandItem(SifTest.SIF_1, true, null, null), tests.commands[0])
         assertEquals(DeviceCommandItem(SifTest.SIF_2, true, lastRun, true), tests.commands[1])

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.emitAll
  * The configs of each device the Commands screen shows ([kind] 1, the only kind the code takes):
  * the safety board's results; nothing while the device is unknown.
  */
+@Suppress("UNUSED_PARAMETER")
 class ConfigsTransform(
-    private val kind: Int,
+    kind: Int,
     private val repository: ConfigsRepository,
     continuation: Any?,
 ) : suspend (FlowCollector<ConfigsState?>, Device?) -> Unit {
