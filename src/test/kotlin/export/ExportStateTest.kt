@@ -50,6 +50,7 @@ class ExportStateTest {
     private suspend fun StateMapping.export(reached: (Any?) -> Boolean, then: suspend () -> Unit = {}): Any? = coroutineScope {
         val state = async { totalDurationFlow.first(reached) }
         events.subscriptionCount.first { (it as Int) > 0 }
+        refreshEvents.subscriptionCount.first { (it as Int) > 0 }
         TickEmitter(this@export).emitTick()
         then()
         state.await()
