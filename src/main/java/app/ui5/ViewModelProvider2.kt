@@ -1,6 +1,7 @@
 package app.ui5
 
 import app.http2.ScopeHolder
+import app.metrics.name
 import app.metrics2.TelemetryViewModel
 import com.enapter.hmi.core.screens.DeviceCommandsViewModel
 import com.enapter.hmi.core.screens.DeviceDetailsViewModel

@@ -97,4 +97,8 @@ object j_2 {
     @JvmStatic
     fun E0(repository: telemetry2.TelemetryRepository, ucmId: String): kotlinx.coroutines.flow.Flow<telemetry2.Telemetry?> =
         repository.observe(ucmId)
+
+    /** The view model's scopes are cleared on the main thread only (as Hilt's ensureMainThread). */
+    @JvmStatic
+    fun K0() = check(android.os.Looper.getMainLooper().isCurrentThread) { "Must be called on the Main thread." }
 }

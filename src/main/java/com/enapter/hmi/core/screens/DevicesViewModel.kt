@@ -1,0 +1,34 @@
+package com.enapter.hmi.core.screens
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.devices.DeviceStatusRepository
+import app.prefs.PrefsEditor
+import app.state.HostConnectionScope
+import app.sync.DeviceViewModel
+import hosts.StaticHosts
+import telemetry2.TelemetryStore
+
+/**
+ * The main screen's view model: the dashboard ([DeviceViewModel]) and the typed-in host being
+ * added ([HostConnectionScope]), both in this view model's scope.
+ */
+class DevicesViewModel(
+    discoveryRepository: StaticHosts,
+    devicesRepository: DeviceStatusRepository,
+    prefsEditor: PrefsEditor,
+    telemetryRepository: TelemetryStore,
+    context: Context,
+) : ViewModel() {
+    val hostRepository = HostConnectionScope(discoveryRepository, viewModelScope)
+    val deviceRepository =
+        DeviceViewModel(devicesRepository, telemetryRepository, hostRepository, app.statichost.TelemetryStore(), viewModelScope)
+
+    /** DashboardLoading, then the dashboard's content. */
+    val devicesState = deviceRepository.deviceState
+    val connectionState = deviceRepository.connectionState.asLiveData()
+    val isScrolled = MutableLiveData(false)
+}

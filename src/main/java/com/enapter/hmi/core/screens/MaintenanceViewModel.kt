@@ -1,0 +1,17 @@
+package com.enapter.hmi.core.screens
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.devices.DeviceStatusRepository
+import app.index.IndexRepository
+import device.commands.ElectrolyzerRepository
+import telemetry2.TelemetryStore
+
+/** The Maintenance wizard's view model (binding 10 of ViewModelProvider2). */
+class MaintenanceViewModel(
+    val electrolyzerRepository: ElectrolyzerRepository,
+    val devicesRepository: DeviceStatusRepository,
+    val telemetryRepository: TelemetryStore,
+    val deviceFlow: IndexRepository,
+    val savedStateHandle: SavedStateHandle,
+) : ViewModel()
