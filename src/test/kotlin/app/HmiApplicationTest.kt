@@ -8,15 +8,13 @@ import app.ui5.AppModule
 import com.enapter.hmi.HmiApplication
 import device.data.RemoteDevice
 import device.data.SimulatedDevice
-import java.net.ServerSocket
 import javax.inject.Provider
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -40,7 +38,7 @@ class HmiApplicationTest {
         val advert = NsdServiceInfo().apply { serviceName = Build.MODEL; serviceType = "_enapter-gw-mqtt._tcp" }
         val nsd = shadowOf(component.discoveryHost.get().nsdManager)
         assertEquals(1883, nsd.getRegisteredServiceInfo(nsd.getRegistrationListener(advert))!!.port)
-        val client = MqttClient("tcp://127.0.0.1:$port", "start", MemoryPersistence())
+        val client = MqttClient("tcp://127.0.0.1:${broker.port}", "start", MemoryPersistence())
         repeat(50) { if (!client.isConnected) runCatching { client.connect() }.onFailure { Thread.sleep(100) } }
         assertTrue(client.isConnected)
         client.disconnect()
@@ -53,17 +51,7 @@ class HmiApplicationTest {
     }
 
     companion object {
-        private val port = ServerSocket(0).use { it.localPort }
-
         /** The application starts the broker before the test runs: on a free port. */
-        @BeforeClass @JvmStatic
-        fun movePort() {
-            System.setProperty(md.PORT_PROPERTY, port.toString())
-        }
-
-        @AfterClass @JvmStatic
-        fun clearPort() {
-            System.clearProperty(md.PORT_PROPERTY)
-        }
+        @ClassRule @JvmField val broker = BrokerPort()
     }
 }

@@ -13,12 +13,10 @@ import app.ui5.ViewModelProvider2
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.core.screens.DevicesViewModel
 import com.enapter.hmi.core.screens.LookingDevicesViewModel
-import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -54,16 +52,7 @@ class ViewModelsTest {
     }
 
     companion object {
-        private val port = ServerSocket(0).use { it.localPort }
-
-        @BeforeClass @JvmStatic
-        fun movePort() {
-            System.setProperty(md.PORT_PROPERTY, port.toString())
-        }
-
-        @AfterClass @JvmStatic
-        fun clearPort() {
-            System.clearProperty(md.PORT_PROPERTY)
-        }
+        /** The application starts the broker before the test runs: on a free port. */
+        @ClassRule @JvmField val broker = BrokerPort()
     }
 }

@@ -1,23 +1,18 @@
 package command
 
+import device.HttpDevices
 import app.AppTestRunner
-import app.cache.DeviceSyncHolder
 import app.command.CommandError
 import app.command.CommandPending
 import app.command.CommandSuccess
 import app.command.DeviceCommandHub
-import app.http2.HttpClientConfigurer
 import app.httpapi.text.HttpApiStrings
 import common.ErrorTitle
 import device.TestDevices
-import device.commands.DeviceCommandRepository
 import device.commands.SifTestCommand
 import device.commands.StartCommand
-import device.data.RemoteDevice
 import device.electrolyzer
 import electrolyser.StandInElectrolyser
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,19 +29,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import storage.AuthStore
-import storage.DeviceAuthCache
-import telemetry2.TelemetryStore
 
 @RunWith(AppTestRunner::class)
 class CommandHubTest {
     private val device = StandInElectrolyser("UCM21000000007", pin = "246810")
     private val record = electrolyzer(device.ucmId, "127.0.0.1:${device.port}")
     private val devices = TestDevices(record)
-    private val auth = DeviceAuthCache(authStore = AuthStore().apply { put(device.ucmId, "246810") }, devicesRepository = devices)
-    private val statusCache = DeviceSyncHolder()
-    private val http = RemoteDevice(httpClient = HttpClient(CIO, HttpClientConfigurer), timeoutMs = 4000)
-    private val telemetry = TelemetryStore(statusCache = statusCache, deviceApi = http, authProvider = auth, analytics = null, devicesRepository = devices)
-    private val commands = DeviceCommandRepository(deviceApi = http, statusCache = statusCache, authKey = auth, stateSource = telemetry, ioDispatcher = Dispatchers.IO)
+    private val bindings = HttpDevices(devices, AuthStore().apply { put(device.ucmId, "246810") })
+    private val telemetry = bindings.telemetry
+    private val commands = bindings.commands
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val hub = DeviceCommandHub(commands, flowOf(info(record)), telemetry, scope)
 

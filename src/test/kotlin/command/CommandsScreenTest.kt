@@ -1,7 +1,7 @@
 package command
 
+import device.HttpDevices
 import app.AppTestRunner
-import app.cache.DeviceSyncHolder
 import app.command.CommandComplete
 import app.command.CommandFailure
 import app.command.CommandItem
@@ -13,17 +13,12 @@ import app.command.SifTestState
 import app.device.DeviceViewModel
 import app.drain.DrainRepository
 import app.drain.SifTest
-import app.http2.HttpClientConfigurer
 import device.TestDevices
-import device.commands.DeviceCommandRepository
 import device.commands.SifTestCommand
 import device.commands.StartCommand
 import device.commands.StopCommand
-import device.data.RemoteDevice
 import device.electrolyzer
 import electrolyser.StandInElectrolyser
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import java.time.Instant
 import java.time.LocalDateTime
 import java.util.TimeZone
@@ -41,8 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import storage.AuthStore
-import storage.DeviceAuthCache
-import telemetry2.TelemetryStore
 
 @RunWith(AppTestRunner::class)
 class CommandsScreenTest {
@@ -50,17 +43,15 @@ class CommandsScreenTest {
     private val record = electrolyzer(device.ucmId, "127.0.0.1:${device.port}")
     private val devices = TestDevices(record)
     private val pins = AuthStore().apply { put(device.ucmId, "246810") }
-    private val auth = DeviceAuthCache(authStore = pins, devicesRepository = devices)
-    private val statusCache = DeviceSyncHolder()
-    private val http = RemoteDevice(httpClient = HttpClient(CIO, HttpClientConfigurer), timeoutMs = 4000)
-    private val telemetry = TelemetryStore(statusCache = statusCache, deviceApi = http, authProvider = auth, analytics = null, devicesRepository = devices)
+    private val bindings = HttpDevices(devices, pins)
+    private val telemetry = bindings.telemetry
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // As ViewModelProvider2 builds the Commands screen's view model (id 0), over bindings 19 and 21
     private val viewModel = DeviceViewModel(
         currentDevice = flowOf(info(record)),
-        configsRepository = DrainRepository(deviceApi = http, authProvider = auth, devicesRepository = devices),
-        commandsRepository = DeviceCommandRepository(deviceApi = http, statusCache = statusCache, authKey = auth, stateSource = telemetry, ioDispatcher = Dispatchers.IO),
+        configsRepository = DrainRepository(deviceApi = bindings.http, authProvider = bindings.auth, devicesRepository = devices),
+        commandsRepository = bindings.commands,
         telemetryRepository = telemetry,
         lifecycleAwareScope = scope,
     )

@@ -2,10 +2,7 @@ package device
 
 import api.ops.ControlOp
 import app.AppTestRunner
-import app.cache.DeviceSyncHolder
-import app.http2.HttpClientConfigurer
 import device.commands.CheckedCommandRepository
-import device.commands.DeviceCommandRepository
 import device.commands.ForceWaterRefillingCommand
 import device.commands.LocateOffCommand
 import device.commands.LocateOnCommand
@@ -15,13 +12,9 @@ import device.commands.SifTestCommand
 import device.commands.StartCommand
 import device.commands.StopCommand
 import device.commands.SuccessResult
-import device.data.RemoteDevice
 import electrolyser.StandInElectrolyser
 import electrolyzer.DeviceModel
 import electrolyzer.Electrolyzer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,8 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import storage.AuthStore
-import storage.DeviceAuthCache
-import telemetry2.TelemetryStore
 
 @RunWith(AppTestRunner::class)
 class CommandsTest {
@@ -42,18 +33,9 @@ class CommandsTest {
     private val records = listOf(electrolyzer(el21.ucmId, "127.0.0.1:${el21.port}"), electrolyzer(el41.ucmId, "127.0.0.1:${el41.port}", DeviceModel.EL41))
     private val pins = AuthStore().apply { put(el21.ucmId, "246810"); put(el41.ucmId, "135790") }
     private val devices = TestDevices(*records.toTypedArray())
-    private val auth = DeviceAuthCache(authStore = pins, devicesRepository = devices)
-    private val statusCache = DeviceSyncHolder()
-    private val http = RemoteDevice(httpClient = HttpClient(CIO, HttpClientConfigurer), timeoutMs = 4000)
 
     // As AppServiceProvider builds binding 19 outside the simulated modes
-    private val commands = DeviceCommandRepository(
-        deviceApi = http,
-        statusCache = statusCache,
-        authKey = auth,
-        stateSource = TelemetryStore(statusCache = statusCache, deviceApi = http, authProvider = auth, analytics = null, devicesRepository = devices),
-        ioDispatcher = Dispatchers.IO,
-    )
+    private val commands = HttpDevices(devices, pins).commands
 
     @After
     fun stop() { el21.close(); el41.close() }
