@@ -98,6 +98,9 @@ enum class DeprecatedState {
     }
 }
 
+/** The system status that device2 reads from telemetry (theWholeSystemStatus). */
+typealias SystemStatus = ConnectionState
+
 /** The connection status (the `status` element), with the constants app/connection branches on. */
 @Serializable
 @SerialName("com.enapter.hmi.features.telemetry.Status")

@@ -9,6 +9,9 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 
+/** The subsystems device2 names: telemetry states by their keys. */
+typealias SubsystemType = StateKey
+
 /** A telemetry state, in TelemetryStatesDto's order; [key] is its name on the wire. */
 enum class StateKey {
     STATE, ELECTROLYSER, STATUS, SYSTEM, WATERREFILLING, HVAC, STACK, SERVICE, HEARTBEAT, RECOMBINER, CURVE, WIZARD;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import telemetry2.MetricType
 import telemetry2.SubsystemType
@@ -53,8 +54,8 @@ class DeviceRepository(
      */
     val telemetryEvents = MutableSharedFlow<Long>()
 
-    val connectionState = launchStateFlowDefault(FlowSubscriber(currentDevice, this))
-    val deviceState = launchStateFlowDefault(StateFlowCollector(currentDevice, this))
+    val connectionState = launchStateFlowDefault<DeviceModel?>(FlowSubscriber(currentDevice, this))
+    val deviceState = launchStateFlowDefault<Any?>(StateFlowCollector(connectionState.filterNotNull(), this))
     val systemState = launchStateFlow(DeviceStateLoop(this))
 
     /**
@@ -63,13 +64,13 @@ class DeviceRepository(
      */
     val currentDevice: StateFlow<StateResult?> = stateFlowWithInitial(
         InitialState,
-        { sink -> DeviceSyncCoordinator(currentDevice, this, authRepository, commandsRepository).sync(sink) },
+        { DeviceSyncCoordinator(currentDevice, this@DeviceRepository, authRepository, commandsRepository).sync(this) },
         this,
-    )
+    ) as StateFlow<StateResult?>
     /**
      * transformLatest cancels the running transform whenever a new device arrives.
      */
-    val telemetryFlow: Flow<Telemetry?> = currentDevice.transformLatest(TelemetryTransform(telemetryRepository, 3))
+    val telemetryFlow: Flow<Telemetry?> = currentDevice.transformLatest(TelemetryTransform(null, telemetryRepository, 3))
     val commandResults = commandSender.state
 
     // Mapped view of the collected device state.

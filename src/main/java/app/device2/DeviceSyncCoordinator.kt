@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -34,12 +35,12 @@ class DeviceSyncCoordinator(
         val changedFlag = Ref.BooleanRef()
 
         sink.collectIn(
-            deviceFlow,
-            ResourceLoader(sink, authRepository, commandsRepository, changedFlag, currentToken, currentDevice),
+            deviceFlow.filterNotNull(),
+            ResourceLoader(sink, authRepository, commandsRepository, changedFlag, currentDevice, currentToken)::load,
         )
         sink.collectIn(
             repository.profileEvents,
-            ValueUpdater(sink, authRepository, commandsRepository, changedFlag, currentDevice, currentToken),
+            ValueUpdater(sink, authRepository, commandsRepository, changedFlag, currentToken, currentDevice)::update,
         )
     }
 
@@ -63,7 +64,7 @@ class DeviceSyncCoordinator(
             val emitter = ConnectionStateEmitter(sink, currentToken, changedFlag)
             // Runs on Dispatchers.IO in a new scope not tied to the sink, and this function
             // returns without waiting for it.
-            CoroutineScope(Dispatchers.IO).launch(block = LaunchCoroutine(collector, sink, emitter))
+            CoroutineScope(Dispatchers.IO).launch(block = LaunchCoroutine({ collector() as Boolean }, sink, emitter::emit))
         }
     }
 }

@@ -16,4 +16,4 @@ suspend operator fun ElectrolyzerRepository.invoke(device: Electrolyzer, pin: St
  * The outcome of a PIN check: the PIN ([name]), whether the device took it ([isReady]), and
  * whether it was the stored PIN rather than one just entered.
  */
-data class ConnectionStateEvent(val name: String, val isReady: Boolean, val isStored: Boolean)
+data class ConnectionStateEvent(val name: String, val isReady: Boolean, val isStored: Boolean) : StateResult

@@ -17,16 +17,16 @@ class ResourceLoader(
 ) {
     fun load(value: ElectrolyzerInfo) {
         state.element = value
-        // The flag is cleared and the state stored before assert2 reads them.
+        // The flag is cleared and the state stored before launchSync reads them.
         flag.element = false
 
         // The store is only read when no key is held yet, so an existing key is kept.
         if (loaded.element == null) {
-            val name = value.infoDto.name
+            val name = value.infoDto.ucmId
 
             // Throws ClassCastException if loader is not an AuthStore.
             loaded.element = (loader as AuthStore)[name]
         }
-        assert2(state, loaded, collector, dataSource, loader, flag)
+        DeviceSyncCoordinator.launchSync(state, loaded, collector, dataSource, loader, flag)
     }
 }

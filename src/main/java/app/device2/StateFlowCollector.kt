@@ -2,19 +2,18 @@ package app.device2
 
 import app.events.ProducerScopeWrapper
 import app.events.collectIn
-import electrolyzer.DeviceModel
 import kotlinx.coroutines.flow.Flow
-import utils.logDebug
+import app.logging.logDebug
 
 class StateFlowCollector(
     private val flow: Flow<DeviceModel>,
     private val store: DeviceRepository
-) {
+) : suspend (ProducerScopeWrapper) -> Unit {
     /**
      * Each message from the second collection allows at most one emission, and only after both a
      * model and a name have arrived.
      */
-    fun collect(scope: ProducerScopeWrapper) {
+    override suspend fun invoke(scope: ProducerScopeWrapper) {
         var firstMsgSkipped = false
         var latestInfo: String? = null
         var deviceModel: DeviceModel? = null
@@ -51,7 +50,7 @@ class StateFlowCollector(
         }
         // The latest name from telemetryEvents replaces the earlier one for later emissions.
         collectIn(scope, store.telemetryEvents) { name ->
-            latestInfo = name
+            latestInfo = name.toString()
             emitStatus()
         }
     }

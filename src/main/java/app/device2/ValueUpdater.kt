@@ -15,11 +15,11 @@ class ValueUpdater(
     private val previous: Ref.ObjectRef<ElectrolyzerInfo?>
 ) {
     fun update(newKey: String) {
-        // Unlike ResourceLoader, this sets the flag, and it stores the key before assert2 reads
+        // Unlike ResourceLoader, this sets the flag, and it stores the key before launchSync reads
         // the refs.
         flag.element = true
         key.element = newKey
 
-        assert2(previous, key, collector, dataSource, loader, flag)
+        DeviceSyncCoordinator.launchSync(previous, key, collector, dataSource, loader, flag)
     }
 }

@@ -52,3 +52,7 @@ fun produceShared(scope: CoroutineScope, producer: suspend ProducerFlowScope<Any
 /** The producer's latest value, null until it sends, in the receiver's scope ([stateFlowNullInitial]). */
 fun CoroutineScope.launchStateFlow(producer: suspend ProducerFlowScope<Any>.() -> Unit): StateFlow<Any?> =
     stateFlowNullInitial(this, producer)
+
+/** [launchStateFlowDefault] in the receiver's scope. */
+fun <T> CoroutineScope.launchStateFlowDefault(producer: suspend ProducerFlowScope<Any>.() -> Unit): StateFlow<T> =
+    launchStateFlowDefault(this, producer)

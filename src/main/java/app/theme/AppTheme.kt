@@ -11,6 +11,8 @@ object AppTheme {
 
     fun nowMillis(): Long = app.time.nowMillis()
 
+    fun currentTimestamp(): Long = app.time.nowMillis()
+
     /** A query of the metrics database (CacheDatabase.sq) on the tables [queryKeys] names. */
     @JvmStatic
     fun <T : Any> createQuery(identifier: Int, queryKeys: Array<String>, driver: SqlDriver, label: String, query: String, mapper: (SqlCursor) -> T): Query<T> =

@@ -1,0 +1,4 @@
+package text
+
+/** A command the device screen raises; DeviceRepository.commandEvents hands it on to the screen. */
+interface UiCommand
