@@ -2,6 +2,7 @@ package app.nav
 
 import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavDeepLinkDslBuilder
@@ -48,6 +49,12 @@ class NavConfigurator(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> A
         @JvmField val mapFactory = NavConfigurator(27)
         @JvmField val nullableTypeFactory = NavConfigurator(28)
         @JvmField val classFactory = NavConfigurator(29)
+
+        /** The navigate options of the looking and device routes (variants 9 and 3). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val lookingOptions = lookingNavigation as NavOptionsBuilder.() -> Unit
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val deviceOptions = deviceNavigation as NavOptionsBuilder.() -> Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -102,14 +109,14 @@ class NavConfigurator(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> A
         13, 14 -> { p1 as String; Unit }
         15 -> {
             val scope = p1 as ConstrainScope
-            val parent = scope.c
+            val parent = scope.parent
             // The same 16f margin is applied to both constrained edges.
             val margin = 16f
-            yd.e_2.m1(scope.e, parent.d, margin, 4)
-            sd.a.e1(scope.d, parent.c, margin, 4)
+            scope.top.linkTo(parent.top, margin.dp)
+            scope.start.linkTo(parent.start, margin.dp)
             Unit
         }
-        16 -> { (p1 as z0.c_2).a; Unit }
+        16 -> Unit
         17 -> Unit
         18, 19, 20 -> resolveDir(p1 as Context)
         // The argument only has to be a Number. The size depends solely on the variant: 21 gives
@@ -124,7 +131,7 @@ class NavConfigurator(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> A
         }
         23 -> { val list = p1 as ArrayList<*>; list.clear(); Unit }
         24 -> (p1 as Number).toInt()
-        25 -> (p1 as m1.s0_2).m
+        25 -> p1
         // Variant 26 yields a non-null KType and variant 28 a nullable one.
         26, 28 -> toKotlinType(p1 as Class<*>)
         // The class is only type-checked. Every call returns a fresh, empty map.

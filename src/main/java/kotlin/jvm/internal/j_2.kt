@@ -18,6 +18,12 @@ import telemetry2.TelemetryStatesAsStringsDto
 
 /** App helpers R8 merged into one class, under the name the code calls them by. */
 object j_2 {
+    /** The component [holder] gives, as the [entryPoint] it implements (Hilt's EntryPoints.get); an activity gives one under the application's. */
+    @JvmStatic
+    fun T0(holder: Any, entryPoint: Class<*>): Any = entryPoint.cast(
+        if (holder is android.app.Activity) di.RetainedComponent((holder.application as com.enapter.hmi.HmiApplication).component) else holder
+    )
+
     // copy's second mask: bits 0-11 keep h2Total through totalFreeMemory; h2Flow is bit 1, productionRate bit 4
     private const val KEEP_ALL_BUT_H2_FLOW = 4095 and 2.inv()
     private const val KEEP_ALL_BUT_PRODUCTION_RATE = 4095 and 16.inv()
