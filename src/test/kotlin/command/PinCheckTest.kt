@@ -61,6 +61,8 @@ class PinCheckTest {
     @Test
     fun anEnteredPinIsStoredAndCheckedAndAPendingCommandGoesOnlyOnceItIsAccepted() = runBlocking {
         withTimeout(15_000) {
+            // With no PIN stored, the default one is checked as soon as the device is known.
+            repository.currentDevice.first { it == ConnectionStateEvent("000000", false, true) }
             enter("135790", accepted = false)
             assertEquals("135790", pins.get(device.ucmId))
             PendingStateRelay(repository, StartCommand.instance).relay()
