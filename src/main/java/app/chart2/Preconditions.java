@@ -40,4 +40,16 @@ public final class Preconditions {
     public static void ensureSuccess(Object result) {
         throwOnFailure(result);
     }
+
+    /** CompositionLocalProvider(value, content), in its compiled form. */
+    public static void provide(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** The composable lambda the composer keeps under key for block. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(
+            androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui.surface;
 
-import app.ui.compose.j0_2;
+import androidx.compose.material.Colors;
 import app.ui.compose.k0_2;
 
 public abstract class DefaultColors {
@@ -9,7 +9,7 @@ public abstract class DefaultColors {
      * Positional like DefaultTextStyles.defaultTextStyle, but built from the dark palette through
      * k0_2.c and without the trailing boolean. Keep the slot order of both in step.
      */
-    public static final j0_2 darkColors = k0_2.c(
+    public static final Colors darkColors = k0_2.c(
             Palettes.darkPalette.text.text,
             Palettes.darkPalette.text.textGray,
             Palettes.darkPalette.text.textGray2,

@@ -1,19 +1,20 @@
 package app.ui.surface;
 
-import app.ui.compose.j0_2;
+import androidx.compose.material.Colors;
+import app.ui.compose.ColorScheme;
 import app.ui.compose.k0_2;
-import h0.k3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultTextStyles {
 
-    public static final j0_2 defaultTextStyle;
+    public static final Colors defaultTextStyle;
 
     static {
-        k3_2 localColors = k0_2.a;
+        ProvidableCompositionLocal localColors = k0_2.a;
         // Arguments are positional. This list fills the same slots as DefaultColors.darkColors but
         // reads the light palette and adds a trailing false. textGray fills two slots and
         // background2 fills three.
-        defaultTextStyle = new j0_2(
+        defaultTextStyle = ColorScheme.of(
                 Palettes.lightPalette.text.text,
                 Palettes.lightPalette.text.textGray,
                 Palettes.lightPalette.text.textGray2,

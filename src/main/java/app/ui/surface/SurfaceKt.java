@@ -1,5 +1,6 @@
 package app.ui.surface;
 
+import androidx.compose.material.Colors;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.LocalColorScheme;
 
@@ -9,15 +10,11 @@ import app.chart2.Preconditions;
 
 import app.metrics2.ValueFactory;
 
-import app.ui.content.ComposableDelegate;
-
-import app.ui3.ContentLambda;
-
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
@@ -64,7 +61,7 @@ public abstract class SurfaceKt {
             // skipped and the earlier values stand.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    darkTheme = !((ColorScheme) composerImpl.consume(LocalColorScheme.instance)).isLight();
+                    darkTheme = !((Colors) composerImpl.consume(LocalColorScheme.instance)).isLight();
                     // Clearing bits 1-3 marks a defaulted darkTheme as uncertain, so callees
                     // compare it themselves.
                     dirty &= -15;
@@ -79,29 +76,29 @@ public abstract class SurfaceKt {
             composerImpl.startReplaceableGroup(1593953074);
             // A light theme passes EmptyBrush.instance through unchanged. A dark theme copies
             // DefaultBrush.instance with colors from the palette.
-            ColorScheme colorScheme = EmptyBrush.instance;
+            Colors colorScheme = EmptyBrush.instance;
             if (darkTheme) {
-                ColorScheme baseScheme = DefaultBrush.instance;
+                Colors baseScheme = DefaultBrush.instance;
                 // This read happens before surfaceWithBrush provides its own palette, so it sees
                 // the palette of the enclosing provider.
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(contentLocal);
-                long standardColor = colorPalette.surfaces.standard;
-                colorScheme = ColorScheme.copy(baseScheme, 0L, 0L, 0L, colorPalette.backgrounds.base, ColorTokens.contentColor, 7135);
+                long standardColor = colorPalette.coloredBackground1.red;
+                colorScheme = ColorScheme.copy(baseScheme, 0L, 0L, 0L, colorPalette.coloredBackground1.green, ColorTokens.contentColor, 7135);
             }
             // This closes the replaceable group opened just above. Every start needs exactly one
             // matching end, or the composer's group stack is unbalanced.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Shifting by 3 moves content's state from bits 4-6 to bits 7-9, which is the callee's
             // slot for its third parameter. Example: 16 becomes 128. The false for darkTheme is
             // not used: bit 1 of `defaults` marks it as left out, so surfaceWithBrush uses true
             // and provides the dark palette.
             surfaceWithBrush(false, colorScheme, content, composerImpl, (dirty << 3) & 896, 1);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed and defaults, not `dirty`, so a restart
             // recomputes the defaults. The last argument differs per surface, from 0 to 4.
-            scope.block = new SurfaceRequest(darkTheme, content, changed, defaults, 0);
+            scope.updateScope(new SurfaceRequest(darkTheme, content, changed, defaults, 0));
         }
     }
 
@@ -121,7 +118,7 @@ public abstract class SurfaceKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    darkTheme = !((ColorScheme) composerImpl.consume(LocalColorScheme.instance)).isLight();
+                    darkTheme = !((Colors) composerImpl.consume(LocalColorScheme.instance)).isLight();
                     dirty &= -15;
                 }
             } else {
@@ -132,29 +129,31 @@ public abstract class SurfaceKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(456773516);
-            ColorScheme colorScheme = EmptyBrush.instance;
+            Colors colorScheme = EmptyBrush.instance;
             if (darkTheme) {
-                ColorScheme baseScheme = DefaultBrush.instance;
+                Colors baseScheme = DefaultBrush.instance;
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(contentLocal);
-                long standardColor = colorPalette.surfaces.standard;
-                long brightColor = colorPalette.surfaces.bright;
-                long baseColor = colorPalette.backgrounds.base;
+                long standardColor = colorPalette.coloredBackground1.red;
+                long brightColor = colorPalette.coloredBackground1.blue;
+                long baseColor = colorPalette.coloredBackground1.green;
                 colorScheme = ColorScheme.copy(baseScheme, 0L, 0L, 0L, brightColor, ColorTokens.contentColor, 7135);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             surfaceWithBrush(false, colorScheme, content, composerImpl, (dirty << 3) & 896, 1);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRequest(darkTheme, content, changed, defaults, 1);
+            scope.updateScope(new SurfaceRequest(darkTheme, content, changed, defaults, 1));
         }
     }
 
     /**
-     * Provides darkPalette or lightPalette through contentLocal and runs content with the resolved
-     * scheme. A missing darkTheme means true. A missing colorScheme is chosen by the theme.
+     * Provides the dark or the light palette through contentLocal and runs content with the resolved
+     * scheme. ColorPalettes' names are swapped (lightPalette holds the dark colours, as DefaultTextStyles
+     * reads it), so a dark theme takes lightPalette. A missing darkTheme means true. A missing
+     * colorScheme is chosen by the theme.
      */
-    public static final void surfaceWithBrush(boolean darkTheme, ColorScheme colorScheme, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void surfaceWithBrush(boolean darkTheme, Colors colorScheme, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
         Preconditions.checkNotNullParameter("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -193,16 +192,16 @@ public abstract class SurfaceKt {
                 colorScheme = null;
             }
             // An explicit colorScheme always wins. Only a null one falls back by theme.
-            ColorScheme resolvedScheme = colorScheme == null ? darkTheme ? DefaultBrush.instance : EmptyBrush.instance : colorScheme;
-            ColorPalette colorPalette = darkTheme ? ColorPalettes.darkPalette : ColorPalettes.lightPalette;
-            ContentLambda contentLambda = new ContentLambda(25, resolvedScheme, content);
+            Colors resolvedScheme = colorScheme == null ? darkTheme ? DefaultBrush.instance : EmptyBrush.instance : colorScheme;
+            ColorPalette colorPalette = darkTheme ? ColorPalettes.lightPalette : ColorPalettes.darkPalette;
+            ThemeContent contentLambda = new ThemeContent(resolvedScheme, content);
             Preconditions.provide(contentLocal.provides(colorPalette), Preconditions.rememberComposableLambda(composerImpl, 1668098547, contentLambda), composerImpl, 48);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The caller's colorScheme and defaults are kept, so null and left-out arguments
             // resolve the same way on restart.
-            scope.block = new ComposableDelegate(darkTheme, colorScheme, content, changed, defaults);
+            scope.updateScope(new SurfaceRequest(darkTheme, colorScheme, content, changed, defaults));
         }
     }
 
@@ -222,7 +221,7 @@ public abstract class SurfaceKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    darkTheme = !((ColorScheme) composerImpl.consume(LocalColorScheme.instance)).isLight();
+                    darkTheme = !((Colors) composerImpl.consume(LocalColorScheme.instance)).isLight();
                     dirty &= -15;
                 }
             } else {
@@ -233,18 +232,18 @@ public abstract class SurfaceKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(1614983632);
-            ColorScheme colorScheme = EmptyBrush.instance;
+            Colors colorScheme = EmptyBrush.instance;
             if (darkTheme) {
-                ColorScheme baseScheme = DefaultBrush.instance;
+                Colors baseScheme = DefaultBrush.instance;
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(contentLocal);
-                colorScheme = ColorScheme.copy(baseScheme, 0L, 0L, 0L, colorPalette.accents.tertiary, ColorTokens.contentColor, 7135);
+                colorScheme = ColorScheme.copy(baseScheme, 0L, 0L, 0L, colorPalette.coloredBackground1.yellow, ColorTokens.contentColor, 7135);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             surfaceWithBrush(false, colorScheme, content, composerImpl, (dirty << 3) & 896, 1);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRequest(darkTheme, content, changed, defaults, 2);
+            scope.updateScope(new SurfaceRequest(darkTheme, content, changed, defaults, 2));
         }
     }
 
@@ -264,7 +263,7 @@ public abstract class SurfaceKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    darkTheme = !((ColorScheme) composerImpl.consume(LocalColorScheme.instance)).isLight();
+                    darkTheme = !((Colors) composerImpl.consume(LocalColorScheme.instance)).isLight();
                     dirty &= -15;
                 }
             } else {
@@ -275,23 +274,23 @@ public abstract class SurfaceKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-556216272);
-            ColorScheme colorScheme = EmptyBrush.instance;
+            Colors colorScheme = EmptyBrush.instance;
             if (darkTheme) {
-                ColorScheme baseScheme = DefaultBrush.instance;
+                Colors baseScheme = DefaultBrush.instance;
                 long accent = ColorTokens.accent;
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(contentLocal);
-                long standardColor = colorPalette.surfaces.standard;
-                long baseColor = colorPalette.backgrounds.base;
+                long standardColor = colorPalette.coloredBackground1.red;
+                long baseColor = colorPalette.coloredBackground1.green;
                 // Unlike the other surfaces, this one sets the accent token in two color positions
                 // and a different final mask.
                 colorScheme = ColorScheme.copy(baseScheme, accent, 0L, 0L, standardColor, accent, 7134);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             surfaceWithBrush(false, colorScheme, content, composerImpl, (dirty << 3) & 896, 1);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRequest(darkTheme, content, changed, defaults, 3);
+            scope.updateScope(new SurfaceRequest(darkTheme, content, changed, defaults, 3));
         }
     }
 
@@ -311,7 +310,7 @@ public abstract class SurfaceKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    darkTheme = !((ColorScheme) composerImpl.consume(LocalColorScheme.instance)).isLight();
+                    darkTheme = !((Colors) composerImpl.consume(LocalColorScheme.instance)).isLight();
                     dirty &= -15;
                 }
             } else {
@@ -322,22 +321,22 @@ public abstract class SurfaceKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(1044816972);
-            ColorScheme colorScheme = EmptyBrush.instance;
+            Colors colorScheme = EmptyBrush.instance;
             if (darkTheme) {
-                ColorScheme baseScheme = DefaultBrush.instance;
+                Colors baseScheme = DefaultBrush.instance;
                 long accent = ColorTokens.accent;
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(contentLocal);
-                long dimColor = colorPalette.surfaces.dim;
-                long standardColor = colorPalette.surfaces.standard;
-                long baseColor = colorPalette.backgrounds.base;
+                long dimColor = colorPalette.shadowsOfGray.backgroundObject;
+                long standardColor = colorPalette.coloredBackground1.red;
+                long baseColor = colorPalette.coloredBackground1.green;
                 colorScheme = ColorScheme.copy(baseScheme, accent, accent, accent, dimColor, accent, 7128);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             surfaceWithBrush(false, colorScheme, content, composerImpl, (dirty << 3) & 896, 1);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRequest(darkTheme, content, changed, defaults, 4);
+            scope.updateScope(new SurfaceRequest(darkTheme, content, changed, defaults, 4));
         }
     }
 
@@ -378,7 +377,7 @@ public abstract class SurfaceKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    resolvedDarkTheme = !((ColorScheme) composerImpl.consume(LocalColorScheme.instance)).isLight();
+                    resolvedDarkTheme = !((Colors) composerImpl.consume(LocalColorScheme.instance)).isLight();
                     // Mask -113 clears bits 4-6, darkTheme's slot here, marking the derived value
                     // as uncertain.
                     dirty &= -113;
@@ -419,13 +418,13 @@ public abstract class SurfaceKt {
                     composerImpl.startReplaceableGroup(466934787);
                     break;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives resolvedDarkTheme, but with the original `defaults` the
             // value is derived again when the bit is set.
-            scope.block = new ComposableDelegate(surfaceVariant, resolvedDarkTheme, content, changed, defaults, 5);
+            scope.updateScope(new SurfaceRequest(surfaceVariant, resolvedDarkTheme, content, changed, defaults, 5));
         }
     }
 }

@@ -1,0 +1,9 @@
+@file:Suppress("ClassName")
+
+package androidx.compose.ui.graphics
+
+/** Compose graphics helpers R8 merged into one class, as the decompiled Java code calls them. */
+object a {
+    /** Color(argb): the packed colour of an ARGB long. */
+    @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
+}
