@@ -10,7 +10,7 @@ import text.UiCommand
  */
 class CommandDispatcher(
     private val owner: DeviceRepository,
-    private val command: UiCommand,
+    private val command: UiCommand?,
 ) {
     suspend fun dispatch() {
         // Never suspends; with no subscribers the command is lost, since replay is zero.

@@ -46,7 +46,7 @@ class DeviceRepository(
      * No replay and one slot that drops the oldest value: emit never suspends, late subscribers
      * miss past values, and a slow collector sees only the newest.
      */
-    val commandEvents = MutableSharedFlow<UiCommand>(0, 1, BufferOverflow.DROP_OLDEST)
+    val commandEvents = MutableSharedFlow<UiCommand?>(0, 1, BufferOverflow.DROP_OLDEST)
     val profileEvents = MutableSharedFlow<String>(0, 1, BufferOverflow.DROP_OLDEST)
     /**
      * Default settings give no replay and no buffer, so emitters suspend until every subscriber

@@ -31,4 +31,7 @@ class DevicesViewModel(
     val devicesState = deviceRepository.deviceState
     val connectionState = deviceRepository.connectionState.asLiveData()
     val isScrolled = MutableLiveData(false)
+
+    /** The device event the screen selected last (DevicesActions 3). */
+    val selectedDevice = MutableLiveData<app.devices.Event>()
 }
