@@ -1,7 +1,7 @@
 package app.labels;
 
 import app.ids.AppStrings;
-import resources.LocalizedString;
+import localization.LocalizedString;
 
 /**
  * Providing constant elements of user interfaces for the application layer
