@@ -18,6 +18,7 @@ import app.metrics.write
 import app.prefs.PrefsEditor
 import app.prefs.PrefsStore
 import app.sqldb.ManagedDatabase
+import app.ui5.AppComponent
 import device.TestDevices
 import device.commands.toKey
 import device.data.SimulatedDevice
@@ -49,18 +50,19 @@ fun startDatabase(): ManagedDatabase {
 
 /**
  * A simulated unit whose telemetry is recorded every 100 ms, through bindings 10, 9, 8, 4 and 3
- * as AppServiceProvider wires them.
+ * as AppServiceProvider wires them (those of [component] where one is given).
  */
-class Recording {
-    val database = startDatabase()
-    val editor = PrefsEditor(DbVersionStore(RuntimeEnvironment.getApplication())).apply { put("d_rec-interval", 100) }
-    val settings = PrefsStore(editor, CoroutineScope(Dispatchers.IO))
-    val alertsDatabase = AlertsDatabase(database, AlertsStore(), 4.hours.inWholeMilliseconds, settings)
+class Recording(component: AppComponent? = null) {
+    val database = component?.metricsDatabase?.get() ?: startDatabase()
+    val editor = (component?.prefsEditor?.get() ?: PrefsEditor(DbVersionStore(RuntimeEnvironment.getApplication())))
+        .apply { put("d_rec-interval", 100) }
+    val settings = component?.localStoragePreferences?.get() ?: PrefsStore(editor, CoroutineScope(Dispatchers.IO))
+    val alertsDatabase = component?.alertsDatabase?.get() ?: AlertsDatabase(database, AlertsStore(), 4.hours.inWholeMilliseconds, settings)
     val record = electrolyzer("EL21DEMO0003", "demo")
     val devices = TestDevices(record)
 
     init {
-        val statusCache = DeviceSyncHolder().apply { listener = DeviceSyncListener(alertsDatabase) }
+        val statusCache = component?.statusCache?.get() ?: DeviceSyncHolder().apply { listener = DeviceSyncListener(alertsDatabase) }
         val demo = SimulatedDevice(noiseScale = 1.0, spreadScale = 0.0, startOffset = 100)
         TelemetryStore(statusCache, demo, DeviceAuthCache(AuthStore(), devices), null, devices)
         kotlinx.coroutines.runBlocking { demo.handleCommand(record.toKey(), ResetOp()) }

@@ -153,4 +153,7 @@ class AlertRepository(
   internal fun log(message: () -> String) {
     Logger.log("TelemetrySqlDatabase", message, 1)
   }
+
+  /** When the records beyond the record limit were last pruned (the record loop prunes by it). */
+  @JvmField val pollTimer = PollTimer()
 }

@@ -65,23 +65,34 @@ fun MetricStore.insertElectrolyzer(ucmId: String, createdAt: Long) {
 
 /**
  * Records every recordInterval: while recording is enabled, each electrolyser's latest queued
- * reading becomes a row; every [intervalMillis] the rows beyond the record limit are pruned.
+ * reading becomes a row; every [intervalMillis] (or once its pollTimer is made due) the rows
+ * beyond the record limit are pruned.
  */
 internal suspend fun AlertRepository.recordTelemetry(intervalMillis: Long) = coroutineScope {
     // Watching the record limit keeps it current for pruning.
     launch { recordLimitFlow.collect {} }
-    var prunedAt = nowMillis()
     while (isActive) {
         delay(recordInterval.value)
         val queued = codeCache.keys.mapNotNull { codeCache.remove(it) }
         if (recordingEnabled.value) {
             queued.forEach { runCatching(it::execute).onFailure { e -> log { "Write to DB Failure. $e" } } }
         }
-        if (nowMillis() - prunedAt >= intervalMillis) {
+        if (pollTimer.isDue(intervalMillis)) {
             pruneRecords()
-            prunedAt = nowMillis()
+            pollTimer.update(0)
         }
     }
+}
+
+/** The time since the records were last pruned: [update] sets it (Long.MAX_VALUE makes the prune due at once). */
+class PollTimer {
+    @Volatile private var prunedAt = nowMillis()
+
+    fun update(elapsedMillis: Long) {
+        prunedAt = nowMillis() - elapsedMillis
+    }
+
+    fun isDue(intervalMillis: Long) = nowMillis() - intervalMillis >= prunedAt
 }
 
 /** Deletes the oldest metrics rows so that at most the record limit stay. */

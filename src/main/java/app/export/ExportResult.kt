@@ -6,3 +6,6 @@ import app.metrics2.ApiEvent
 interface SurfaceRequest : ApiEvent
 
 typealias ExportResult = SurfaceRequest
+
+/** The export's state, as the local storage screen takes it. */
+typealias ExportRequest = SurfaceRequest

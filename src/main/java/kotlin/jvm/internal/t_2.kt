@@ -1,0 +1,4 @@
+package kotlin.jvm.internal
+
+/** A captured Boolean that lambdas share and change (Ref.BooleanRef). */
+typealias t_2 = Ref.BooleanRef
