@@ -52,4 +52,13 @@ public final class Preconditions {
             androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /**
+     * The composable lambda the composer keeps under key for the IP address card's content, which
+     * it cannot call as a Function2 itself (IpAddressSectionsKt.editorContent).
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
+            androidx.compose.runtime.Composer composer, int key, app.ipaddress.IpAddressEditor editor) {
+        return rememberComposableLambda(composer, key, app.ipaddress.IpAddressSectionsKt.editorContent(editor));
+    }
 }

@@ -4,6 +4,11 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import app.ui.compose.LocalColorScheme
+import app.ui.compose.PackedColors
+import app.ui.compose.PaletteLocal
 
 /** Helpers of the metrics database: its SQLDelight schema. */
 object ElectrolyzerSupport {
@@ -155,5 +160,21 @@ object ElectrolyzerSupport {
             |  preRelease INTEGER NOT NULL
             |)
         """.trimMargin(),
+    )
+
+    /** Compose's Composer.Empty, what a slot holds before anything is remembered (IpAddressScreens). */
+    @JvmField
+    val EMPTY: Any = Composer.Empty
+
+    /** The theme's colours in force at [composer], packed for IpAddressScreens, which reads them under both names. */
+    @JvmStatic
+    fun getSpacing(composer: Composer): PackedColors = toColorScheme(composer)
+
+    /** The palette's text colour and Material's surface colour in force at [composer]. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun toColorScheme(composer: Composer): PackedColors = PackedColors(
+        composer.consume(PaletteLocal.instance).text.text,
+        composer.consume(LocalColorScheme.instance).surface.value.toLong(),
     )
 }

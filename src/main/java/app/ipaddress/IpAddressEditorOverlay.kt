@@ -2,7 +2,7 @@ package app.ipaddress
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlags.updateChangedFlags
 
 /** Restarts one of the section's action buttons on recomposition; [kind] selects which. */
 class IpAddressEditorOverlay(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlags.updateChangedFlags
 
 /** Restarts [IpAddressSection] with the captured arguments on recomposition. */
 class IpAddressEditorWrapper(

@@ -3,20 +3,21 @@ package app.ipaddress;
 import app.electrolyzer.ElectrolyzerSupport;
 
 import app.ui.compose.ShapeLocals;
-import app.ui.compose.ShapeTheme;
+import androidx.compose.material.Shapes;
 import app.ui.compose.TextComponents;
 
 import app.nav.NavConfigurator;
 
-import app.ui5.ComposeLambdaFunction;
+import kotlin.collections.CollectionsKt;
 
-import app.functions.Callback;
-import app.functions.ComposeFunction3;
-import app.functions.Function1Alias;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.composer.RestartScope;
-import app.composer.UiComposer;
-import app.composer.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.chart2.Preconditions;
 
@@ -27,43 +28,46 @@ import app.modifier.ModifierRoot;
 import app.surface.SurfaceContainer;
 
 import app.state.AppComponent;
-import app.state.StateMapping;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import app.adapters.CallbackAdapter;
 
-import app.typography.FontStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
-import app.layout.ButtonScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.theme.AppTheme;
+import androidx.compose.material.MaterialTheme;
 
-import app.text.TextPattern;
+import kotlin.text.Regex;
 
 public abstract class IpAddressScreens {
-    public static final StateMapping ipAddressTextStyle;
-    public static final TextPattern ipAddressRegex;
+    public static final Saver ipAddressTextStyle;
+    public static final Regex ipAddressRegex;
 
     static {
-        ComposeLambdaFunction saveValue = ComposeLambdaFunction.saveValue;
+        // The save is ComposeLambdaFunction's case 8 (left out with its grab bag): the text, and
+        // "1" when it is a valid address.
+        Function2 saveValue = (scope, value) -> CollectionsKt.listOf(((IpAddressValue) value).text.getText(), ((IpAddressValue) value).isValidIpAddress ? "1" : "");
         NavConfigurator restoreValue = NavConfigurator.restoreValue;
-        StateMapping defaultMapping = AppComponent.defaultMapping;
-        ipAddressTextStyle = new StateMapping(saveValue, restoreValue);
+        Saver defaultMapping = AppComponent.defaultMapping;
+        ipAddressTextStyle = SaverKt.Saver(saveValue, restoreValue);
         // Four groups of one to three digits each; IpAddressValue reads groups 1 to 4 from a
         // whole-string match.
-        ipAddressRegex = new TextPattern("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})");
+        ipAddressRegex = new Regex("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})");
     }
 
     /**
      * Shows the address with the enabled "Connect" action, forwarding onConnect and onClose to
      * IpAddressContent.
      */
-    public static final void ConnectStatus(ButtonScope buttonScope, String str, Function1Alias function1Alias, Callback function0, UiComposer composer, int i) {
+    public static final void ConnectStatus(ColumnScope buttonScope, String str, Function1 function1Alias, Function0 function0, Composer composer, int i) {
         int i2;
         Preconditions.checkNotNull("<this>", buttonScope);
         Preconditions.checkNotNull("ipAddress", str);
         Preconditions.checkNotNull("onConnect", function1Alias);
         Preconditions.checkNotNull("onClose", function0);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(825312133);
         // A zero slot means the caller sent no change state for that argument, so it is checked
         // here. A result of 4 marks it as changed and 2 as unchanged.
@@ -85,25 +89,25 @@ public abstract class IpAddressScreens {
         // composer permits it; otherwise the content is composed again.
         if ((i2 & 5851) != 1170 || !composerImpl.getSkipping()) {
             // The final argument 4 passes null for the editor and marks it as defaulted, so
-            // IpAddressContent uses primaryStyle instead.
+            // IpAddressContent uses its default editor instead.
             IpAddressContent(buttonScope, str, true, null, "Connect", true, function1Alias, function0, composerImpl, 221568 | (i2 & 14) | (i2 & 112) | (3670016 & (i2 << 12)) | ((i2 << 12) & 29360128), 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original i, not i2, so a restart recomputes the
             // change flags from scratch.
-            restartScope.updateBlock = new RestartLambda(buttonScope, str, function1Alias, function0, i, 1);
+            restartScope.updateScope(new RestartLambda(buttonScope, str, function1Alias, function0, i, 1));
         }
     }
 
-    public static final void SavedStatus(ButtonScope buttonScope, String str, Callback function0, UiComposer composer, int i) {
+    public static final void SavedStatus(ColumnScope buttonScope, String str, Function0 function0, Composer composer, int i) {
         int i2;
         Preconditions.checkNotNull("<this>", buttonScope);
         Preconditions.checkNotNull("ipAddress", str);
         Preconditions.checkNotNull("onClose", function0);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2101523344);
         if ((i & 14) == 0) {
             i2 = i | (composerImpl.changed(buttonScope) ? 4 : 2);
@@ -123,18 +127,18 @@ public abstract class IpAddressScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IpStatusRestart(buttonScope, str, function0, i, 0);
+            restartScope.updateScope(new IpAddressEditorOverlay(buttonScope, str, function0, i, 0));
         }
     }
 
-    public static final void ConnectingStatus(ButtonScope buttonScope, String str, Callback function0, UiComposer composer, int i) {
+    public static final void ConnectingStatus(ColumnScope buttonScope, String str, Function0 function0, Composer composer, int i) {
         int i2;
         Preconditions.checkNotNull("<this>", buttonScope);
         Preconditions.checkNotNull("ipAddress", str);
         Preconditions.checkNotNull("onClose", function0);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1893230937);
         if ((i & 14) == 0) {
             i2 = i | (composerImpl.changed(buttonScope) ? 4 : 2);
@@ -155,14 +159,14 @@ public abstract class IpAddressScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IpStatusRestart(buttonScope, str, function0, i, 1);
+            restartScope.updateScope(new IpAddressEditorOverlay(buttonScope, str, function0, i, 1));
         }
     }
 
-    public static final void IpAddressContent(ButtonScope buttonScope, String str, boolean z, ComposeFunction3 composeFunction3, String str2, boolean z2, Function1Alias function1Alias, Callback function0, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void IpAddressContent(ColumnScope buttonScope, String str, boolean z, Function3 composeFunction3, String str2, boolean z2, Function1 function1Alias, Function0 function0, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(974332611);
         // A set bit in i2 skips the change check for that argument by marking its slot in advance.
         // Of all the bits, only bit 4 also replaces the passed value, in the branch below.
@@ -188,16 +192,16 @@ public abstract class IpAddressScreens {
         } else if ((i & 29360128) == 0) {
             i4 |= composerImpl.changedInstance(function0) ? 8388608 : 4194304;
         }
-        ComposeFunction3 editor = composeFunction3;
+        Function3 editor = composeFunction3;
         // Skip only when no argument changed and the composer allows skipping.
         if ((23967441 & i4) != 4793488 || !composerImpl.getSkipping()) {
             // The null passed for a defaulted editor is overwritten here, so it never reaches
             // IpAddressEditor.
             if ((i2 & 4) != 0) {
-                editor = IpTextStyles.primaryStyle;
+                editor = IpAddressSectionDefaults.editorContent;
             }
             androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.e_2.h(ModifierRoot.EMPTY, 24), composerImpl);
-            FontStyleSpec bodyStyle = AppTheme.current(composerImpl).typography.bodyStyle;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBody1();
             TextComponents.text("", null, ElectrolyzerSupport.getSpacing(composerImpl).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530);
             composerImpl.startReplaceableGroup(1385781015);
             // z3 is true only when the caller marked function1Alias as changed. Together with the
@@ -209,18 +213,18 @@ public abstract class IpAddressScreens {
                 remembered = new CallbackAdapter(9, function1Alias);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Function1Alias function1Alias2 = (Function1Alias) remembered;
-            composerImpl.endGroup(false);
+            Function1 function1Alias2 = (Function1) remembered;
+            composerImpl.endReplaceableGroup();
             // IpAddressEditor receives the remembered adapter, not function1Alias itself.
-            SurfaceContainer.surface(null, ((ShapeTheme) composerImpl.consume(ShapeLocals.localShapes)).containerShape, ElectrolyzerSupport.toColorScheme(composerImpl).surface, 0L, null, 0.0F, Preconditions.composableLambda(composerImpl, -72279809, new IpAddressEditor(str, z, function1Alias2, editor, function0, z2, str2)), composerImpl, 1572864, 57);
+            SurfaceContainer.surface(null, ((Shapes) composerImpl.consume(ShapeLocals.localShapes)).getMedium(), ElectrolyzerSupport.toColorScheme(composerImpl).surface, 0L, null, 0.0F, Preconditions.composableLambda(composerImpl, -72279809, new IpAddressEditor(str, z, function1Alias2, editor, function0, z2, str2)), composerImpl, 1572864, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            // editor may already hold primaryStyle at this point. Passing i2 unchanged keeps bit 4
-            // set, so a restart takes the same default path.
-            restartScope.updateBlock = new IpAddressContentRestart(buttonScope, str, z, editor, str2, z2, function1Alias, function0, i, i2);
+            // editor may already hold the default editor at this point. Passing i2 unchanged keeps
+            // bit 4 set, so a restart takes the same default path.
+            restartScope.updateScope(new IpAddressEditorWrapper(buttonScope, str, z, editor, str2, z2, function1Alias, function0, i, i2));
         }
     }
 }

@@ -4,47 +4,43 @@ import app.chart2.Preconditions;
 
 import app.discovery.MessageSupplier;
 
-import app.dispatch2.BaseList;
-
-import app.dispatch2.SubList;
-
 import app.logging.DebugLog;
 
 import app.metrics2.ValueFactory;
 
-import app.state.StateMapping;
+import androidx.compose.runtime.saveable.Saver;
 
-import app.text.PatternMatch;
+import kotlin.text.MatchResult;
 
 import app.text.TextChecks;
 
 import app.text.TextNumbers;
 
-import app.textfield.TextValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class IpAddressValue {
     public final boolean isValidIpAddress;
-    public final TextValue text;
+    public final TextFieldValue text;
 
     /**
      * Validity is derived from the text here, while the two-argument constructor takes the flag as
      * given, so the flag there need not agree with the text.
      */
-    public IpAddressValue(TextValue textValue) {
+    public IpAddressValue(TextFieldValue textValue) {
         this(textValue, isValid(textValue));
     }
 
-    private static boolean isValid(TextValue textValue) {
-        String str = textValue.annotated.text;
-        StateMapping stateMapping = IpAddressScreens.ipAddressTextStyle;
+    private static boolean isValid(TextFieldValue textValue) {
+        String str = textValue.getText();
+        Saver stateMapping = IpAddressScreens.ipAddressTextStyle;
         DebugLog.trace(new MessageSupplier(str, 5));
-        PatternMatch matchResult = TextChecks.isBlank(str) ? null : IpAddressScreens.ipAddressRegex.matchWhole(str);
+        MatchResult matchResult = TextChecks.isBlank(str) ? null : IpAddressScreens.ipAddressRegex.matchEntire(str);
         if (matchResult == null) {
             return false;
         }
         DebugLog.trace(ValueFactory.matchMessage);
         // Each of the four captured octets has to lie in 0..255.
-        for (String str2 : (Iterable<String>) new SubList((BaseList) matchResult.groupValues(), 1, 5)) {
+        for (String str2 : matchResult.getGroupValues().subList(1, 5)) {
             DebugLog.trace(new MessageSupplier(str2, 6));
             Integer parsed = TextNumbers.parseIntOrNull(str2);
             // A null parse result also counts as invalid, so the method stops at the first bad
@@ -75,7 +71,7 @@ public final class IpAddressValue {
         return "IpAddressValue(text=" + this.text + ", isValidIpAddress=" + this.isValidIpAddress + ")";
     }
 
-    public IpAddressValue(TextValue textValue, boolean z) {
+    public IpAddressValue(TextFieldValue textValue, boolean z) {
         Preconditions.checkNotNull("text", textValue);
         this.text = textValue;
         this.isValidIpAddress = z;

@@ -55,6 +55,14 @@ class NavConfigurator(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> A
         @JvmField val lookingOptions = lookingNavigation as NavOptionsBuilder.() -> Unit
         @Suppress("UNCHECKED_CAST")
         @JvmField val deviceOptions = deviceNavigation as NavOptionsBuilder.() -> Unit
+
+        /**
+         * The names IpAddressScreens reads variants 12-14 by: the IP address saver's restore and
+         * the card's connect actions while saved or connecting, which do nothing.
+         */
+        @JvmField val restoreValue = ipAddressParser
+        @JvmField val savedConnectAction = ignoreText
+        @JvmField val connectingConnectAction = ignoreInput
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -103,9 +111,9 @@ class NavConfigurator(@JvmField val variant: Int) : Lambda<Any?>(1), (Any?) -> A
         // Variant 10 matches neither branch of configureNavigate and leaves the options unchanged.
         3, 9, 10 -> configureNavigate(p1 as NavOptionsBuilder)
         11 -> { val p: Pair<String, String> = p1 as Pair<String, String>; "${p.first}: ${p.second}" }
-        // The list needs at least two elements. The first is the host, and a non-blank second
-        // marks IPv6. A shorter list throws.
-        12 -> { val p: List<String> = p1 as List<String>; IpAddressValue(host = TextFieldValue(p.first()), isIpv6 = p[1].isNotBlank()) }
+        // The list needs at least two elements. The first is the address text, and a non-blank
+        // second marks it valid. A shorter list throws.
+        12 -> { val p: List<String> = p1 as List<String>; IpAddressValue(TextFieldValue(p.first()), p[1].isNotBlank()) }
         13, 14 -> { p1 as String; Unit }
         15 -> {
             val scope = p1 as ConstrainScope

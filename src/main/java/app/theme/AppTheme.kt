@@ -4,6 +4,12 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.time.nowMillis
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import app.ui.compose.PaletteLocal
+import app.ui.surface.ColorPalette
 
 /** The app's theme and clock helpers, as the code calls them. */
 object AppTheme {
@@ -17,4 +23,34 @@ object AppTheme {
     @JvmStatic
     fun <T : Any> createQuery(identifier: Int, queryKeys: Array<String>, driver: SqlDriver, label: String, query: String, mapper: (SqlCursor) -> T): Query<T> =
         Query(identifier, queryKeys, driver, "CacheDatabase.sq", label, query, mapper)
+
+    /** The palette in force (SurfaceKt's contentLocal). */
+    private val palette: ColorPalette
+        @Composable @ReadOnlyComposable get() = PaletteLocal.instance.current
+
+    private fun color(value: Long) = Color(value.toULong())
+
+    /** Text colours: the text colour and its grey. */
+    val texts: ColorRole
+        @Composable @ReadOnlyComposable get() = palette.text.let { ColorRole(color(it.text), color(it.textGray)) }
+
+    /** Accent colours: the brand colour and its contrast-fixed form. */
+    val accents: ColorRole
+        @Composable @ReadOnlyComposable get() = ColorRole(color(palette.generalColors.brandPrimary), color(palette.contrastFix.brandPrimaryCF))
+
+    /** Error colours: red and its contrast-fixed form. */
+    val errors: ColorRole
+        @Composable @ReadOnlyComposable get() = ColorRole(color(palette.generalColors.red), color(palette.contrastFix.redCF))
+
+    /** Neutral colours: the palette's two greys. */
+    val neutrals: ColorRole
+        @Composable @ReadOnlyComposable get() = palette.shadowsOfGray.let { ColorRole(color(it.gray1), color(it.gray2)) }
+
+    /** Label styles: Material's caption, as label and in the grey text colour as caption. */
+    val labels: TextRoles
+        @Composable @ReadOnlyComposable get() = MaterialTheme.typography.caption.let { TextRoles(it, it.copy(color = color(palette.text.textGray))) }
+
+    /** The typography: Material's caption as the regular label. */
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = AppTypography(labels)
 }
