@@ -3,6 +3,7 @@ package telemetry2
 import alert.Alert
 import api.ops.TelemetrySnapshot
 import api.ops.TelemetrySubscriptionOp
+import app.dispatch.DispatchLambda
 import app.http.ResponseFetcher
 import app.status.StatusCache
 import device.commands.toKey
@@ -77,8 +78,7 @@ class TelemetryStore(
     /** Takes a subscription's reply: a reading replaces the device's telemetry; anything else leaves it. */
     fun update(electrolyzer: Electrolyzer, reply: SurfaceRequest) {
         val snapshot = reply.status as? TelemetrySnapshot ?: return
-        val alerts = (snapshot.telemetry.warningCodes + snapshot.telemetry.errorCodes).mapNotNull { alertsById.value[it] }
-        _states.update { it + (electrolyzer.ucmId to Telemetry(snapshot, alerts)) }
+        _states.update { it + (electrolyzer.ucmId to DispatchLambda(25, this)(snapshot) as Telemetry) }
     }
 
     override fun observe(ucmId: String): Flow<Telemetry?> = states.map { it[ucmId] }.distinctUntilChanged()

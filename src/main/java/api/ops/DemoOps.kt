@@ -3,32 +3,29 @@ package api.ops
 import app.httpapi.HttpApiRequest
 import device.commands.ApiTimeUrls
 import httpapi.CommandRequest
-import kotlin.jvm.internal.j_2
+import app.dispatch.DispatchLambda
 
-// The operations a device's command endpoints take, with what each does to a device's reading.
+// The operations a device's command endpoints take, with what each does to a simulated device's
+// reading (DispatchLambda's kinds 20 to 23 for identify, maintenance, setpoint and power).
 
 /** Starts ([start]) or stops the device. */
 class ControlOp(val start: Boolean) : CommandRequest(ApiTimeUrls.CONTROL, if (start) 1 else 0) {
-    override fun applyTo(status: TelemetrySnapshot) = if (start) j_2.U1(status) else j_2.Q1(status)
+    override fun applyTo(status: TelemetrySnapshot) = DispatchLambda(23, this)(status) as TelemetrySnapshot
 }
 
 /** Puts the device into maintenance mode, or back to idle. */
 class ModeOp(val maintenance: Boolean) : CommandRequest(ApiTimeUrls.MODE, if (maintenance) 1 else 0) {
-    override fun applyTo(status: TelemetrySnapshot) =
-        status.copy(states = telemetry2.TelemetryStatesAsStringsDto.withState(status.states, if (maintenance) "maintenance" else "idle"))
+    override fun applyTo(status: TelemetrySnapshot) = DispatchLambda(21, this)(status) as TelemetrySnapshot
 }
 
 /** Sets the production rate, in percent. */
 class SetpointOp(val percent: Int) : CommandRequest(ApiTimeUrls.SETPOINT, percent) {
-    override fun applyTo(status: TelemetrySnapshot) = status.copy(metrics = j_2.I1(status.metrics, percent.toDouble()))
+    override fun applyTo(status: TelemetrySnapshot) = DispatchLambda(22, this)(status) as TelemetrySnapshot
 }
 
 /** Turns identification on or off: the locate flag, with all three LEDs blinking while it is on. */
 class ConfigOp(val identify: Boolean) : CommandRequest(ApiTimeUrls.CONFIG, if (identify) 1 else 0) {
-    override fun applyTo(status: TelemetrySnapshot): TelemetrySnapshot {
-        val led = if (identify) LedState.BLINK else LedState.OFF
-        return status.copy(telemetry = status.telemetry.copy(locate = identify, led = LedStatus(led, led, led)))
-    }
+    override fun applyTo(status: TelemetrySnapshot) = DispatchLambda(20, this)(status) as TelemetrySnapshot
 }
 
 /** Acknowledges the active warnings and errors: they clear, and so do their LEDs. */

@@ -5,35 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.compose.ui.platform.t1_2
-import androidx.compose.ui.platform.x1_2
 import androidx.core.content.FileProvider
 import api.ops.IdentifyCommand
 import api.ops.LedMode
 import api.ops.LedStatus
 import api.ops.PowerCommand
 import api.ops.SetpointCommand
-import api.ops.TelemetryDto
+import api.ops.ModeOp as TelemetryDto
 import api.ops.TelemetrySnapshot
-import app.accessibility.AccessibilityHelper
-import app.accessibility.AccessibilityState
-import app.accessibility.SemanticsScope
-import app.canvas.CanvasScope
-import app.chart2.AxisModel
-import app.chart2.OwnerLookup
-import app.chart2.PositionSource
-import app.chart2.TickPlacement
 import app.export.CompletedState
 import app.export.ExportIntervals
 import app.export.ExportResult
 import app.export.LastInterval
 import app.httpapi.HttpApiRequest
 import app.material.Logger
-import app.scope.ScopeState
-import app.ui3.ContentLambda
+import app.dispatch.PendingContent as ContentLambda
 import app.ui5.Main
 import app.ui5.NavigationDestination
-import app.update.UpdateState
 import com.enapter.hmi.AlertsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.ExportActivity
@@ -42,12 +30,7 @@ import com.enapter.hmi.MainActivity
 import com.enapter.hmi.R
 import com.enapter.hmi.core.screens.LookingDevicesViewModel
 import composition.ComposableBlock
-import convert.Conversions
 import deviceinfo.DeviceInfo
-import drawing.DrawLambda
-import quabero.BooleanNumber
-import geometry.OffsetConstants
-import geometry.SizeMath
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
@@ -55,35 +38,16 @@ import kotlin.random.Random
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import layer.GraphicsScope
 import layer.LayerScope
-import layer.LayoutTarget
-import reflect.typeargs.TypeArguments
-import results.ResultHolder
-import results.ResultSource
-import routing.RouteRegistry
-import routing.SavedEntryState
-import screen.DisposeAction
 import screen.ScreenContent
 import simulation.SimulationSession
 import styles.StyleSource
 import support.AppSupport
-import telemetry2.ConnectionState
-import telemetry2.Hvac
-import telemetry2.Metric
-import telemetry2.MetricType
-import telemetry2.Recombiner
 import telemetry2.Telemetry
-import telemetry2.TelemetryEnumValues
-import telemetry2.TelemetryKey
 import telemetry2.TelemetryStatesAsStringsDto
 import telemetry2.TelemetryStore
-import telemetry2.WaterRefilling
-import textlayout.LayoutSpec
-import textlayout.LayoutState
-import units.DpCompare
 
 /**
  * Dispatches function calls to specific lambda implementations.
@@ -93,16 +57,11 @@ import units.DpCompare
  */
 class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
   /**
-   * Kind 10 adds to the name list and kind 11 to the string set. Every other kind, including 16,
-   * selects a device in a coroutine on the lookup.
+   * Kind 11 adds to the string set. Every other kind, including 16, selects a device in a
+   * coroutine on the lookup.
    */
   fun handleInput(value: String) {
     when (kind) {
-      10 -> {
-        val s = target as TypeArguments
-        s.names.add(value)
-      }
-
       11 -> {
         val s = target as MutableSet<String>
         s.add(value)
@@ -112,24 +71,6 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
         val s = target as LookingDevicesViewModel
         val lookup = s.lookup
         lookup.launch { lookup.selectDevice(value) }
-      }
-    }
-  }
-
-  /**
-   * Kind 5 applies accessibility state. Every other kind, including 26, stores the layout state
-   * under the layout key.
-   */
-  fun applySemantics(semanticsScope: SemanticsScope) {
-    when (kind) {
-      5 -> {
-        val s = target as AccessibilityState
-        AccessibilityHelper.applyState(semanticsScope, s.value)
-      }
-
-      else -> {
-        val s = target as LayoutState
-        LayoutSpec.key.set(semanticsScope, s)
       }
     }
   }
@@ -213,26 +154,27 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
         val startedAt = s.startedAt
         val now = AppSupport.currentTimeMillis()
         // Elapsed whole seconds since the session started, minus the uptime already in the
-        // snapshot. For example, startedAt 10_000 and now 70_000 give 60 s, and with uptimeSeconds
-        // 20 the result is 40. Integer division drops leftover milliseconds.
+        // snapshot: the seconds since the last tick. For example, startedAt 10_000 and now 70_000
+        // give 60 s, and with uptimeSeconds 20 the result is 40. Integer division drops leftover
+        // milliseconds.
         val deviceUptime = (now - startedAt) / 1000 - telemetrySnapshot.status.uptimeSeconds
         val metrics = telemetrySnapshot.metrics
         val productionRate = metrics.productionRate
-        val baseProduction = productionRate
-          ?: (deviceUptime.toDuration(DurationUnit.SECONDS).toDouble(DurationUnit.HOURS) * 0.0)
+        val baseProduction = (productionRate ?: 0.0) *
+          deviceUptime.toDuration(DurationUnit.SECONDS).toDouble(DurationUnit.HOURS)
         // The factor is drawn from [0.95, 1.05), so a base of 10.0 yields a value from 9.5 up to,
         // but not including, 10.5.
         val variance = Random.nextDouble(0.95, 1.05) * baseProduction
         val status = telemetrySnapshot.status.copy(
-          uptimeSeconds = deviceUptime,
-          runTimeSeconds = deviceUptime,
+          uptimeSeconds = telemetrySnapshot.status.uptimeSeconds + deviceUptime,
+          runTimeSeconds = telemetrySnapshot.status.runTimeSeconds + deviceUptime,
         )
         val producedVolume = metrics.producedVolume
 
         telemetrySnapshot.copy(
           status = status,
           metrics = metrics.copy(
-            producedVolume = producedVolume ?: (variance + 0.0),
+            producedVolume = (producedVolume ?: 0.0) + variance,
           ),
           updatedAt = now,
         )
@@ -242,107 +184,6 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
 
   override fun invoke(p1: Any?): Any? {
     return when (kind) {
-      0 -> {
-        val owner = p1 as LineOwner
-        if (owner.isActive()) {
-          // Refresh before reading lineValues, so that stale values are not added to the
-          // calculator.
-          if (owner.lineState().needsRefresh) {
-            owner.refresh()
-          }
-
-          val lines = target as LineCalculator
-          for ((key, value) in owner.lineState().lineValues) {
-            LineCalculator.addLine(
-              lines,
-              key,
-              value,
-              owner.innerCoordinator(),
-            )
-          }
-
-          // Walks the wrapped chain outward from this owner's inner coordinator, adding each
-          // coordinator's lines until it reaches the inner coordinator of the calculator's own
-          // owner. The chain must reach it, because a null link before then throws.
-          var current = owner.innerCoordinator().wrapped
-          while (true) {
-            val coordinator = current!!
-            if (coordinator == lines.owner.innerCoordinator()) {
-              break
-            }
-
-            for (key in lines.linesOf(coordinator).keys) {
-              LineCalculator.addLine(
-                lines,
-                key,
-                lines.lineValue(coordinator, key),
-                coordinator,
-              )
-            }
-
-            current = coordinator.wrapped
-          }
-        }
-        Unit
-      }
-
-      1 -> {
-        (target as ScopeState).update(p1 as UpdateState)
-        true
-      }
-
-      2 -> {
-        val canvasTarget = p1 as LayoutTarget
-        val coordinator = target as Coordinator
-        val skipped: Boolean
-        // A detached node gets no read observation and is marked as skipped. An attached one
-        // re-runs the draw block when the state it reads changes.
-        if (coordinator.layoutNode.isAttached()) {
-          val snapshotObserver = OwnerLookup.requireOwner(coordinator.layoutNode).snapshotObserver
-          val layerScope = Coordinator.sharedLayerScope
-          snapshotObserver.observeReads(
-            coordinator,
-            layerScope.onLayerCommit,
-            DrawLambda(12, coordinator, canvasTarget),
-          )
-          skipped = false
-        } else {
-          skipped = true
-        }
-        coordinator.layerSkipped = skipped
-        Unit
-      }
-
-      3 -> DisposeAction(3, target as t1_2)
-
-      4 -> {
-        // Only the call that flips the shared flag from false to true sends. Later calls do
-        // nothing while the flag stays true.
-        if (x1_2.b.compareAndSet(false, true)) {
-          (target as Channel<Unit>).trySend(Unit)
-        }
-
-        Unit
-      }
-
-      5 -> {
-        applySemantics(p1 as SemanticsScope)
-        Unit
-      }
-
-      6 -> {
-        val request = p1 as ResultHolder
-        (target as ResultSource).resolve(
-          ResultHolder(
-            null,
-            request.weight,
-            request.style,
-            request.synthesis,
-            request.cacheKey,
-          ),
-        ).value
-      }
-
       7 -> {
         val layer = p1 as LayerScope
         val s = target as StyleSource
@@ -396,73 +237,15 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
         Unit
       }
 
-      8 -> {
-        val key = p1 as String
-        val s = target as RouteRegistry
-        val pendingIds = s.pendingIds
-        val list = ArrayList<String>()
-        for (element in s.groups.value.values) {
-          list.addAll(element.ids)
-        }
-
-        val combined = list + pendingIds
-        // True only when the key is in none of the extra, grouped or pending id lists.
-        !(s.extraIds.value + combined).contains(key)
-      }
-
       9 -> {
         val bundle = p1 as Bundle?
         val host = AppSupport.createRouteHost(target as Context)
         // A null bundle returns a freshly created host with nothing restored.
         if (bundle != null) {
-          // The class loader is set before any parcelable is read, so saved entries unparcel with
-          // the app's classes.
-          bundle.classLoader = host.context.classLoader
-          host.navigatorState = bundle.getBundle("android-support-nav:controller:navigatorState")
-          host.savedBackStack = bundle.getParcelableArray("android-support-nav:controller:backStack")
-          val backStackStates = host.backStackStates
-          // Cleared first so that no entries from an earlier state survive the restore.
-          backStackStates.clear()
-          val intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds")
-          val stringArrayList =
-              bundle.getStringArrayList("android-support-nav:controller:backStackIds")
-          // The two lists are parallel: the destination id at position i maps to the string at
-          // position i. The string list must be at least as long as the int array.
-          if (intArray != null && stringArrayList != null) {
-            var index = 0
-            for (destId in intArray) {
-              host.backStackIds.put(destId, stringArrayList[index])
-              index++
-            }
-          }
-
-          val stringArrayList2 =
-              bundle.getStringArrayList("android-support-nav:controller:backStackStates")
-          if (stringArrayList2 != null) {
-            for (id in stringArrayList2) {
-              // Each saved stack is stored under a key suffixed with its id. An id whose array is
-              // missing is skipped.
-              val parcelableArray =
-                  bundle.getParcelableArray("android-support-nav:controller:backStackStates:$id")
-              if (parcelableArray != null) {
-                val backStack = ArrayDeque<SavedEntryState>(parcelableArray.size)
-                for (parcelable in parcelableArray) {
-                  backStack.addLast(parcelable as SavedEntryState)
-                }
-
-                backStackStates.put(id, backStack)
-              }
-            }
-          }
-
-          host.deepLinkHandled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled")
+          // NavController restores its navigators, back stacks and deep-link flag itself.
+          host.restoreState(bundle)
         }
         host
-      }
-
-      10 -> {
-        handleInput(p1 as String)
-        Unit
       }
 
       11 -> {
@@ -490,18 +273,19 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
         val exportResult = p1 as ExportResult
         if (exportResult is CompletedState) {
           val s = target as ExportActivity
-          // A path to a file that no longer exists is treated like a failed URI lookup.
+          // A path to a file that no longer exists is treated like a failed URI lookup: nothing is
+          // shared.
           val file = File(exportResult.resultFilePath).takeIf { it.exists() }
           var uri: Uri? = null
           if (file != null) {
             try {
-              uri = FileProvider.c(s, file)
+              uri = FileProvider.getUriForFile(s, s.packageName + ".fileprovider", file)
             } catch (e: IllegalArgumentException) {
               file.toString()
-              Logger.error()
+              Logger.error("Export", "No shareable uri for $file")
             }
           }
-          val uriForFile = uri!!
+          val uriForFile = uri ?: return Unit
           val intent = Intent("android.intent.action.SEND").apply {
             setDataAndType(uriForFile, s.contentResolver.getType(uriForFile))
             putExtra("android.intent.extra.STREAM", uriForFile)
@@ -548,32 +332,9 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
       25 -> {
         val snapshot = p1 as TelemetrySnapshot
         val s = target as TelemetryStore
-        val state = snapshot.states
-        // uiState and operatingState stay null when no key matches, while water refilling, HVAC
-        // and recombiner fall back to NONE.
-        val uiState = TelemetryEnumValues.uiStates.firstOrNull { it.key == state.state }
-        val stateMetrics = LinkedHashMap<Any?, Any?>()
-        for (entry in Conversions.stateMap(state).entries) {
-          // The STATE entry is left out because it is already carried by uiState and
-          // operatingState.
-          if (entry.key != TelemetryKey.STATE) {
-            stateMetrics.put(entry.key, entry.value)
-          }
-        }
-
-        val currentMillis = AppSupport.currentTimeMillis()
+        // The store's Telemetry derives the states, LEDs, metrics and electrolyte level from the
+        // snapshot itself; the alerts are resolved here.
         val status = snapshot.status
-        val deviceStatus = status.deviceStatus
-        val operatingState =
-            TelemetryEnumValues.operatingStates.firstOrNull { it.key == state.state }
-        val wr = TelemetryEnumValues.waterRefillings.firstOrNull { it.key == state.waterRefilling }
-            ?: WaterRefilling.NONE
-        val hvac = TelemetryEnumValues.hvacs.firstOrNull { it.key == state.hvac } ?: Hvac.NONE
-        val recombiner = TelemetryEnumValues.recombiners.firstOrNull { it.key == state.recombiner }
-            ?: Recombiner.NONE
-        val identify = status.identify
-        val leds = status.leds
-        val stateValues = j_2.P1(j_2.P0(stateMetrics))
         // Warnings come before alerts, in list order. An id with no known alert is dropped.
         val alertIds = status.warningIds + status.alertIds
         val resolvedAlerts = ArrayList<Alert>()
@@ -584,128 +345,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Lambda<Any?>(1), (Any?) 
           }
         }
 
-        val boolMetrics = snapshot.boolMetrics
-        val boolEntries = j_2.P0(Conversions.boolMetricMap(boolMetrics))
-        val consumptionMetrics = boolEntries.entries.map { entry ->
-          Metric(
-            if (entry.value as Boolean) BooleanNumber.TRUE else BooleanNumber.FALSE,
-            entry.key as MetricType,
-          )
-        }
-
-        val valueEntries = j_2.P0(j_2.q1(snapshot.metrics))
-        val performanceMetrics = valueEntries.entries.map { entry ->
-          Metric(entry.value as Number, entry.key as MetricType)
-        }
-
-        // Boolean metrics come first, followed by numeric ones.
-        val metrics = consumptionMetrics + performanceMetrics
-        val consumption = Conversions.consumptionSummary(boolMetrics)
-
-        ConnectionState(
-          Telemetry(
-            currentMillis,
-            deviceStatus,
-            uiState,
-            wr,
-            hvac,
-            recombiner,
-            operatingState,
-            identify,
-            leds,
-            stateValues,
-            resolvedAlerts,
-            metrics,
-            consumption,
-          ),
-        )
-      }
-
-      26 -> {
-        applySemantics(p1 as SemanticsScope)
-        Unit
-      }
-
-      27 -> {
-        val scope = p1 as CanvasScope
-        val s = target as AxisModel
-        val orientation = s.orientation
-        val drawSize = scope.drawSize()
-        // The axis length runs along height for a vertical axis and along width otherwise.
-        val length: Float = if (orientation == PositionSource.Vertical)
-          SizeMath.height(drawSize)
-        else
-          SizeMath.width(drawSize)
-        val offsetPx = scope.roundToPx(s.offset)
-        val context = scope.drawContext()
-        val previousSize = context.size()
-        context.canvas().save()
-        val transform = context.transform
-        // A horizontal axis is rotated -90 degrees about the origin and shifted by the offset. A
-        // vertical one is mirrored vertically about a pivot derived from the current size.
-        if (orientation == PositionSource.Horizontal) {
-          transform.rotate(-90.0f, Conversions.offset(0.0f, 0.0f))
-          transform.translate(-offsetPx.toFloat(), 0.0f)
-        } else {
-          transform.scale(1.0f, -1.0f, j_2.X0(transform.context.size()))
-        }
-
-        val style = s.style
-        // Outside ticks shift by the offset, then mirror x, so the ticks point away from the plot.
-        if (style.tickPlacement == TickPlacement.Outside) {
-          transform.translate(offsetPx.toFloat(), 0.0f)
-          transform.scale(-1.0f, 1.0f, OffsetConstants.origin)
-        }
-
-        val lineWidth = style.lineWidth
-        scope.drawLine(
-          style.color,
-          Conversions.offset(0.0f, 0.0f),
-          Conversions.offset(0.0f, length),
-          scope.toPx(lineWidth),
-          0,
-        )
-
-        if (style.tickPlacement != TickPlacement.None) {
-          val zero = 0.0f
-          val majorTickLength = style.majorTickLength
-          val ticks = s.ticks
-          // A zero tick length skips drawing that tick set entirely.
-          if (!DpCompare.equal(majorTickLength, zero)) {
-            for (tick in ticks.major()) {
-              // Tick values are fractions of the axis length: 0.25 on a 400 px axis lands at 100
-              // px.
-              val position = (tick as Number).toFloat() * length
-              scope.drawLine(
-                style.color,
-                Conversions.offset(0.0f, position),
-                Conversions.offset(scope.toPx(majorTickLength), position),
-                scope.toPx(lineWidth),
-                0,
-              )
-            }
-          }
-
-          val minorTickLength = style.minorTickLength
-          if (!DpCompare.equal(minorTickLength, zero)) {
-            for (tick in ticks.minor()) {
-              val position = (tick as Number).toFloat() * length
-              scope.drawLine(
-                style.color,
-                Conversions.offset(0.0f, position),
-                Conversions.offset(scope.toPx(minorTickLength), position),
-                scope.toPx(lineWidth),
-                0,
-              )
-            }
-          }
-        }
-
-        // Restores the canvas and size saved above, so later drawing is not affected by these
-        // transforms.
-        context.canvas().restore()
-        context.setSize(previousSize)
-        Unit
+        Telemetry(snapshot, resolvedAlerts)
       }
 
       // A collection that contains itself prints a marker instead of recursing into its own

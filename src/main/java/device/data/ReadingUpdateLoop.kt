@@ -14,7 +14,7 @@ import telemetry2.frequency
  * Rewrites every device's status once per tick until the scope is cancelled. The period is
  * startOffset milliseconds, so the first rewrite comes one full period after start.
  */
-class ReadingUpdateLoop(private val device: SimulatedDevice) {
+class ReadingUpdateLoop(internal val device: SimulatedDevice) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {

@@ -192,7 +192,7 @@ class SimulatedDevice(
     /**
      * Set at construction. Snapshot uptimes and startedAt count from here.
      */
-    private val startTime: Long = System.currentTimeMillis()
+    internal val startTime: Long = System.currentTimeMillis()
 
 
     internal val errorCodes: List<String> by lazy { ERROR_LEVEL_MESSAGES.keys.toList() }

@@ -1,16 +1,13 @@
 package device.status
 
 import api.ops.TelemetrySnapshot
+import app.dispatch.DispatchLambda
+import device.data.ReadingUpdateLoop
 
 /**
- * A simulated device's clock tick on its reading: uptime and lifetime advance by the time since
- * the reading was last updated, which becomes now.
+ * A simulated device's clock tick on its reading (the merged lambda's kind 24, over the loop's
+ * device): uptime and lifetime advance by the seconds since the last tick, the produced volume by
+ * the production rate over them, and the reading is stamped now.
  */
-val statusTransform: (TelemetrySnapshot) -> TelemetrySnapshot = { status ->
-    val now = System.currentTimeMillis()
-    val seconds = (now - status.updatedAt) / 1000
-    status.copy(
-        telemetry = status.telemetry.copy(uptime = status.telemetry.uptime + seconds, lifetime = status.telemetry.lifetime + seconds),
-        updatedAt = status.updatedAt + seconds * 1000,
-    )
-}
+val ReadingUpdateLoop.statusTransform: (TelemetrySnapshot) -> TelemetrySnapshot
+    get() = { DispatchLambda(24, device)(it) as TelemetrySnapshot }

@@ -6,4 +6,7 @@ package androidx.compose.ui.graphics
 object a {
     /** Color(argb): the packed colour of an ARGB long. */
     @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY). */
+    @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
 }

@@ -1,0 +1,3 @@
+package app.material
+
+typealias Logger = logging.Logger
