@@ -16,14 +16,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import app.BrokerPort
+import com.enapter.hmi.HmiApplication
+import org.junit.ClassRule
 import java.io.File
 
 @RunWith(AppTestRunner::class)
+@Config(application = HmiApplication::class)
 class ExportShareTest {
     @Test
     fun aCompletedExportIsSharedThroughTheFileProviderAndAMissingFileIsNot() {
-        val activity = Robolectric.buildActivity(ExportActivity::class.java).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExportActivity::class.java).putExtra("ucmId", "UCM0000000001")
+        val activity = Robolectric.buildActivity(ExportActivity::class.java, intent).setup().get()
         val share = DispatchLambda(14, activity)
 
         share(CompletedState(File(activity.filesDir, "export/gone.csv.gz").path))
@@ -46,5 +53,10 @@ class ExportShareTest {
         val intervals = ExportIntervals(listOf(LastInterval(period.inWholeMilliseconds)), period, null)
         assertTrue(DispatchLambda(17, intervals)(LastInterval(period.inWholeMilliseconds)) as Boolean)
         assertFalse(DispatchLambda(17, intervals)(LastInterval(1)) as Boolean)
+    }
+
+    companion object {
+        /** The application starts the broker before the test runs: on a free port. */
+        @ClassRule @JvmField val broker = BrokerPort()
     }
 }

@@ -1,9 +1,30 @@
 package com.enapter.hmi
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import app.dispatch.DispatchLambda
+import com.enapter.hmi.core.screens.LocalStorageViewModel
+import ui.viewmodel.DelegatingViewModelFactory
 
 /**
- * The telemetry export: a completed export's file is shared through the app's FileProvider
- * (DispatchLambda kind 14), and the activity finishes.
+ * The telemetry export of the device the "ucmId" extra names: once the local storage model's export
+ * completes, its file is shared through the app's FileProvider (DispatchLambda kind 14) and the
+ * activity finishes.
  */
-class ExportActivity : ComponentActivity()
+class ExportActivity : ComponentActivity() {
+    val viewModel: LocalStorageViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        DelegatingViewModelFactory.forActivity(this, SavedStateViewModelFactory(application, this, intent?.extras))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val share = DispatchLambda(14, this)
+        viewModel.export.totalDurationFlow.asLiveData().observe(this) { if (it != null) share(it) }
+    }
+}
