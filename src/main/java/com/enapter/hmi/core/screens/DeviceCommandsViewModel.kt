@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
 import app.device.DeviceViewModel
 import app.devices.DeviceStatusRepository
 import app.drain.DrainRepository
@@ -20,7 +21,9 @@ class DeviceCommandsViewModel(
     context: Context,
 ) : ViewModel() {
     val executor = DeviceViewModel(
-        currentDevice = devicesRepository.electrolyzer(savedStateHandle.get<String>("ucmId")!!),
+        // The device list drops a device for a moment when discovery restarts; the screen keeps the
+        // last one (TelemetryTransform takes a device only).
+        currentDevice = devicesRepository.electrolyzer(savedStateHandle.get<String>("ucmId")!!).filterNotNull(),
         configsRepository = drainRepository,
         commandsRepository = electrolyzerRepository,
         telemetryRepository = telemetryRepository,
