@@ -13,3 +13,6 @@ interface CollectorState {
 
 /** The Commands screen's state, as the device view model names it. */
 typealias DeviceViewState = CollectorState
+
+/** The Commands screen's state, as the Commands activity names it. */
+typealias CommandsUiState = CollectorState

@@ -55,6 +55,9 @@ class DeviceCommandHub(
         }
     }
 
+    /** Sends [command], as the Commands screen dispatches it. */
+    fun dispatch(command: ElectrolyzerCommand) = sendCommand(command)
+
     /**
      * Everything launched here, including sendCommand, runs in the lifecycle scope and is
      * cancelled with it.

@@ -46,6 +46,8 @@ class DeviceViewModel(
         MutableSharedFlow()
     public val requests: MutableSharedFlow<DeviceCommandRequest?> = createEventFlow()
     val results: SharedFlow<Any?> = commandHandler.state
+    /** What the Commands screen sends a command through: the command hub. */
+    val dispatcher: DeviceCommandHub get() = commandHandler
     public val state: StateFlow<DeviceViewState?> =
         this.stateFlowNullInitial(
             DeviceStateCollector(this, currentDevice, commandsRepository)
