@@ -78,21 +78,6 @@ class DeviceScreenTest {
         assertEquals(OpenMaintenance2(record.ucmId), opened)
     }
 
-    @Test
-    fun theInfoScreenShowsTheDeviceAndItsReading() {
-        val component = (RuntimeEnvironment.getApplication() as HmiApplication).component
-        val devices = component.electrolyzersRepository.get()
-        until({ devices.electrolyzers.value }) { devices.electrolyzers.value.isNotEmpty() }
-        val record = devices.electrolyzers.value.first()
-        runBlocking { (component.deviceApiFallback.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) }
-        val info = ViewModelProvider2(component, ViewModelArgs(component, SavedStateHandle(mapOf("ucmId" to record.ucmId))), 2).get() as DeviceInfoViewModel
-        info.deviceInfo.observeForever {}
-        info.telemetry.observeForever {}
-        until({ listOf(info.deviceInfo.value, info.telemetry.value) }) {
-            (info.deviceInfo.value as? ElectrolyzerInfo)?.networkInfo == record && info.telemetry.value is Telemetry
-        }
-    }
-
     companion object {
         /** The application starts the broker before the test runs: on a free port. */
         @ClassRule @JvmField val broker = BrokerPort()

@@ -25,9 +25,9 @@ import org.junit.ClassRule
 import java.io.File
 
 @RunWith(AppTestRunner::class)
-@Config(application = HmiApplication::class)
 class ExportShareTest {
     @Test
+    @Config(application = HmiApplication::class)
     fun aCompletedExportIsSharedThroughTheFileProviderAndAMissingFileIsNot() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExportActivity::class.java).putExtra("ucmId", "UCM0000000001")
         val activity = Robolectric.buildActivity(ExportActivity::class.java, intent).setup().get()
