@@ -1,7 +1,7 @@
 package app.ui.devices
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlags.updateChangedFlags
 import kotlin.jvm.internal.j_2
 
 // Re-runs the device search composable with the same arguments when its scope recomposes

@@ -107,4 +107,24 @@ object j_2 {
     /** The view model's scopes are cleared on the main thread only (as Hilt's ensureMainThread). */
     @JvmStatic
     fun K0() = check(android.os.Looper.getMainLooper().isCurrentThread) { "Must be called on the Main thread." }
+
+    /**
+     * The device search's spinner in its compiled form: the search image at [alpha] over "Looking
+     * for Devices in the Local Area Network" and the [foundDevices] count (DeviceSearchContent's
+     * mode 0), in a restart group that app.ui.devices.DeviceSearchSpinner re-runs.
+     */
+    @JvmStatic
+    fun t(foundDevices: Int?, alpha: Float, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        composer.startRestartGroup(DEVICE_SEARCH_SPINNER)
+        val spinner: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui.devices.DeviceSearchContent(
+                alpha, androidx.compose.ui.res.painterResource(app.resources.DrawableIds.ic_search_black_24), foundDevices,
+            ).invoke()
+        }
+        @Suppress("UNCHECKED_CAST")
+        (spinner as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        composer.endRestartGroup()?.updateScope(app.ui.devices.DeviceSearchSpinner(foundDevices, alpha, changed, default))
+    }
+
+    private const val DEVICE_SEARCH_SPINNER = 0x0de5
 }
