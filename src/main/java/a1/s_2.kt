@@ -23,4 +23,7 @@ object s_2 {
 
     /** Color's toString-impl. */
     @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
+
+    /** The colour CopyToClipboard spans its last text in (which of Color's constants R8 named c is not told). */
+    val c: Color = Color.Red
 }

@@ -3,7 +3,7 @@ package m9;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** Members of a merged class of library helpers, as the code calls them. */
+/** Members of a merged class of library helpers and app screens, as the code calls them. */
 public final class c_2 {
     private c_2() {
     }
@@ -11,5 +11,21 @@ public final class c_2 {
     /** Throws MissingFieldException naming the elements of goldenMask that seen lacks. */
     public static void g4(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /**
+     * The Alerts screen in its compiled form ({@link ActivityScreensKt#AlertsScreen}). The third
+     * argument comes at its default (bit 4 of defaults) from the one caller, which tells nothing of it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void r(java.util.List<?> alerts, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, boolean unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ActivityScreensKt.AlertsScreen((java.util.List<alert.Alert>) alerts, onBack, composer, changed & 0x7f);
+    }
+
+    /** The Device info screen in its compiled form ({@link ActivityScreensKt#DeviceInfoScreen}), the third argument as {@link #r}'s. */
+    public static void E(electrolyzer.ElectrolyzerInfo info, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, boolean unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ActivityScreensKt.DeviceInfoScreen(info, onBack, composer, changed & 0x7f);
     }
 }

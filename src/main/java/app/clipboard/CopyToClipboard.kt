@@ -9,15 +9,15 @@ import app.ui.compose.w3_2
 import u1.c_2
 import u1.w_2
 
-suspend fun app.clipboard.CopyToClipboard(
+suspend fun l1_2.CopyToClipboard(
     host: t3_2,
     message2: String,
-    message1: List<String>,
+    message1: List<Pair<String, String>>,
     message: String?,
 ) {
     val builder = c_2()
     // Lines are joined with the platform line separator.
-    val value = message1.joinToString(System.lineSeparator(), transform = NavConfigurator)
+    val value = message1.joinToString(System.lineSeparator(), transform = { NavConfigurator.pairFormatter(it) as String })
     builder.e.append(value)
     if (message != null) {
         builder.e.append(System.lineSeparator())

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,6 +56,9 @@ import app.export.IntervalSelection
 import app.ui.surface.ColorPalette
 import app.ui.surface.SurfaceKt
 import app.ui.surface.ThemeContent
+import com.enapter.hmi.AlertsActivity
+import com.enapter.hmi.DeviceInfoActivity
+import deviceinfo.DeviceInfo
 
 /**
  * Shared body of several composable and gesture lambdas. [kind] selects the branch.
@@ -116,15 +120,15 @@ class ContentLambda(
             // These wait for app composables and types the repo defines nowhere:
             // 7 na.e0_2.p2(target, captured), the two-string row;
             // 8 M2 AlertDialog(onDismissRequest = g2.a.a, buttons = t.s0_2(13, state, arguments));
-            // 12 m9.c_2.r(alerts, onBack = AlertsActivity.finish), the Alerts screen;
             // 13 rememberNavController() then v6.d.a(CommandsUiState, x4.e_2(activity, 2),
             //    onReload = the activity's CommandsLoadTask), the Commands screen;
-            // 14 m9.c_2.E(info, onBack = DeviceInfoActivity.finish), the Device info screen;
             // 17 a Row of m9.c_2.y (chart), m9.c_2.m (details, 320 dp) and m9.c_2.O (chart) over p5.i0_2;
             // 19 m9.c_2.a0(state, entries, fillMaxWidth + 12 dp top and bottom), the list;
             // 20 a ConstraintLayout around w6.i0_2(state m5.z_2, onClick);
             // 23 one status screen (yd.e_2.x/e/d/y/C/F/B/g, na.e0_2.t0/H/u0) per k5 state.
-            7, 8, 12, 13, 14, 17, 19, 20, 23 -> {}
+            7, 8, 13, 17, 19, 20, 23 -> {}
+            12 -> m9.c_2.r(target as List<*>, (captured as AlertsActivity)::finish, false, currentComposer, 8, 4)
+            14 -> m9.c_2.E(target as DeviceInfo, (captured as DeviceInfoActivity)::finish, false, currentComposer, 8, 4)
             15 -> {
                 val events = target as List<*>
                 Column(Modifier.padding(start = 16.dp, end = 16.dp).verticalScroll(rememberScrollState())) {

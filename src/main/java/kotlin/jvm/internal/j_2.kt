@@ -1,6 +1,7 @@
 package kotlin.jvm.internal
 
 import api.ops.TelemetrySnapshot
+import app.clipboard.CopyToClipboard
 import app.flow.UsbDevice
 import app.flow.state
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -107,4 +108,19 @@ object j_2 {
     /** The view model's scopes are cleared on the main thread only (as Hilt's ensureMainThread). */
     @JvmStatic
     fun K0() = check(android.os.Looper.getMainLooper().isCurrentThread) { "Must be called on the Main thread." }
+
+    /**
+     * Copies an alert to [clipboard] in [scope] (CrashReportAction's copy): its codename and
+     * description as "label: value" lines, then its troubleshooting; [scaffold]'s snackbar tells of
+     * the copy with the codename.
+     */
+    @JvmStatic
+    fun y0(
+        scope: kotlinx.coroutines.CoroutineScope, codename: String, description: String, troubleshooting: String,
+        clipboard: androidx.compose.ui.platform.l1_2, scaffold: app.ui.compose.t3_2,
+    ) {
+        scope.launch {
+            clipboard.CopyToClipboard(scaffold, codename, listOf("Codename" to codename, "Description" to description), troubleshooting)
+        }
+    }
 }

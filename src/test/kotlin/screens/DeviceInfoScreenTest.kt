@@ -1,0 +1,47 @@
+package screens
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.AppTestRunner
+import app.BrokerPort
+import com.enapter.hmi.DeviceInfoActivity
+import com.enapter.hmi.HmiApplication
+import electrolyzer.ElectrolyzerInfo
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The DeviceInfo activity's screen (ContentLambda kind 14), for a DEMO device. */
+@RunWith(AppTestRunner::class)
+@Config(application = HmiApplication::class)
+class DeviceInfoScreenTest {
+    private fun until(match: () -> Boolean) =
+        repeat(200) { if (!match()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
+
+    @Test
+    fun showsTheDevicesUcmIdAndFirmwareAndBackFinishes() {
+        val devices = (RuntimeEnvironment.getApplication() as HmiApplication).component.electrolyzersRepository.get()
+        until { devices.electrolyzers.value.isNotEmpty() }
+        val ucmId = devices.electrolyzers.value.first().ucmId
+        val activity = start(DeviceInfoActivity::class.java, ucmId)
+        until { ucmId in texts(activity) }
+        val firmware = (activity.viewModel.deviceInfo.value as ElectrolyzerInfo).infoDto.firmwareVersion
+        assertTrue(texts(activity).containsAll(listOf("Device info", "UCM ID", ucmId, "Firmware version", firmware)))
+
+        nodes(activity).first { node -> SemanticsActions.OnClick in node.config &&
+            node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(activity.isFinishing)
+    }
+
+    companion object {
+        /** The application starts the broker before the test runs: on a free port. */
+        @ClassRule @JvmField val broker = BrokerPort()
+    }
+}

@@ -1,0 +1,31 @@
+package screens
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The activity as the app starts it, for the device [ucmId] names. */
+fun <T : ComponentActivity> start(type: Class<T>, ucmId: String): T =
+    Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("ucmId", ucmId)).setup().get()
+
+/** The activity's composed semantics nodes, unmerged. */
+fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+    ShadowLooper.idleMainLooper()
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+    val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first()
+    return walk(root.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+fun texts(activity: ComponentActivity) = nodes(activity).flatMap { it.texts() }
