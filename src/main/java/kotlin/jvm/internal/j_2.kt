@@ -1,6 +1,7 @@
 package kotlin.jvm.internal
 
 import api.ops.TelemetrySnapshot
+import app.clipboard.CopyToClipboard
 import app.flow.UsbDevice
 import app.flow.state
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -127,4 +128,19 @@ object j_2 {
     }
 
     private const val DEVICE_SEARCH_SPINNER = 0x0de5
+
+    /**
+     * Copies an alert to [clipboard] in [scope] (CrashReportAction's copy): its codename and
+     * description as "label: value" lines, then its troubleshooting; [scaffold]'s snackbar tells of
+     * the copy with the codename.
+     */
+    @JvmStatic
+    fun y0(
+        scope: kotlinx.coroutines.CoroutineScope, codename: String, description: String, troubleshooting: String,
+        clipboard: androidx.compose.ui.platform.l1_2, scaffold: app.ui.compose.t3_2,
+    ) {
+        scope.launch {
+            clipboard.CopyToClipboard(scaffold, codename, listOf("Codename" to codename, "Description" to description), troubleshooting)
+        }
+    }
 }
