@@ -28,4 +28,10 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActivityScreensKt.DeviceInfoScreen(info, onBack, composer, changed & 0x7f);
     }
+
+    /** Material's Divider(modifier), its colour, thickness and indent at their defaults. */
+    public static void x(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, composer);
+    }
 }

@@ -9,4 +9,8 @@ object e0_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun Y1(serializer: KSerializer<*>): ad.c_2<Any?> = ad.c_2.of((serializer as KSerializer<Any>).nullable)
+
+    /** Compose's invalidApplier: a layout found an applier it cannot use. */
+    @JvmStatic
+    fun o2(): Unit = error("Invalid applier")
 }

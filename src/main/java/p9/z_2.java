@@ -33,4 +33,13 @@ public class z_2 {
     public static void B0(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** Updater.set: [block] applied to the node with [value] when inserting or when it changed. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void B2(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

@@ -67,4 +67,6 @@ public abstract class UiLabels {
     public static final LocalizedString localStorageMemoryUsageTemplate = new LocalizedString(AppStrings.local_storage_memory_usage_template);
     public static final LocalizedString localStorageClearDatabase = new LocalizedString(AppStrings.local_storage_clear_database);
     public static final LocalizedString localStorageForAllDevicesTemplate = new LocalizedString(AppStrings.local_storage_for_all_devices_template);
+    /** The export button's label (the local storage screen's ExportButtonContent kind 1). */
+    public static final LocalizedString N = new LocalizedString(AppStrings.nav_title_export);
 }

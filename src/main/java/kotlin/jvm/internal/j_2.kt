@@ -143,4 +143,12 @@ object j_2 {
             clipboard.CopyToClipboard(scaffold, codename, listOf("Codename" to codename, "Description" to description), troubleshooting)
         }
     }
+
+    /** The text of [label] in the current locale (moko's stringResource), composed with [composer]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun K1(label: localization.LocalizedString, composer: androidx.compose.runtime.Composer): String {
+        val read: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(label.id) }
+        return (read as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
+    }
 }

@@ -13,4 +13,30 @@ object a {
     /** [first], [second] and [third] in a row. */
     @JvmStatic
     fun j(first: String, second: String, third: String): String = first + second + third
+
+    /** A layout node's key hash set (Updater.set's remembering branch with SetCompositeKeyHash). */
+    @JvmStatic
+    fun s(hash: Int, composer: androidx.compose.runtime.Composer, value: Int,
+          block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, block as Function2<Any?, Int, Unit>)
+    }
+
+    /** A layout's modifier materialized onto its node, then the content's group opened under [key]. */
+    @JvmStatic
+    fun t(changed: Int, materializer: (h0.j2_2, androidx.compose.runtime.Composer, Int) -> Unit, updater: h0.j2_2,
+          composer: androidx.compose.runtime.Composer, key: Int) {
+        materializer(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** A layout's end: its content's group, its node and its two outer groups closed. */
+    @JvmStatic
+    fun w(composer: androidx.compose.runtime.Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
 }

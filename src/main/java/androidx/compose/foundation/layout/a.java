@@ -12,4 +12,9 @@ public final class a {
     public static void b(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Modifier.padding(all), in dp. */
+    public static Modifier m(Modifier modifier, float all) {
+        return e_2.padding(modifier, all);
+    }
 }

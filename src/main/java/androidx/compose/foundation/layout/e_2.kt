@@ -8,4 +8,20 @@ object e_2 {
     /** Modifier.height(height.dp). */
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.fillMaxHeight(). */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+    /** Modifier.fillMaxWidth(). */
+    @JvmStatic
+    fun g(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.width(width.dp). */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.padding(all.dp), for `a.m`. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

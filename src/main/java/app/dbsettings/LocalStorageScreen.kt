@@ -1,0 +1,46 @@
+package app.dbsettings
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import app.dbsettings.screen.ScreenSizeLayout
+import app.export.ExportInterval
+import app.screensize.ScreenSizeType
+import com.enapter.hmi.core.screens.LocalStorageViewModel
+import quabero.BitValue
+
+/** The window's width class: compact below 600 dp, medium below 840 dp, else expanded. */
+@Composable
+fun ScreenSized(content: (BoxWithConstraintsScope, ScreenSizeType, Composer, Int) -> Unit) = BoxWithConstraints {
+    val type = when {
+        maxWidth < 600.dp -> ScreenSizeType.COMPACT
+        maxWidth < 840.dp -> ScreenSizeType.MEDIUM
+        else -> ScreenSizeType.EXPANDED
+    }
+    content(this, type, currentComposer, 0)
+}
+
+/**
+ * The local storage screen over [model]: marks the screen active while shown and lays out its
+ * state with ScreenSizeLayout once the model has its first figures. [onClose] closes it.
+ */
+@Composable
+fun LocalStorageScreen(model: LocalStorageViewModel, onClose: () -> Unit, onPickLimit: () -> Unit = {}) {
+    val state by model.uiState.collectAsState()
+    LaunchedEffect(model) { model.onActive(true) }
+    val shown = state ?: return
+    ScreenSized(
+        ScreenSizeLayout(
+            onClose, shown, model::onExport, model::onCancelExport, model::onResultSeen,
+            { model.onEnabledChange(it as Boolean) }, onPickLimit, onClose,
+            { model.onDataLimitChange(it as BitValue) }, { model.onIntervalChange(it as ExportInterval) },
+            { model.onActive(it as Boolean) },
+        )
+    )
+}

@@ -1,0 +1,20 @@
+package app.electrolyzer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.ui.surface.ColorPalette
+import app.ui.compose.PaletteLocal
+
+/** The theme's text colours, read from the palette SurfaceKt provides. */
+object h1_2 {
+    /** The text colour ([a_2]) and the grey one for secondary texts ([b]), packed. */
+    class TextColors(@JvmField val a_2: Long, @JvmField val b: Long)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(composer: Composer): TextColors {
+        val read: @Composable () -> ColorPalette = { PaletteLocal.instance.current }
+        val palette = (read as (Composer, Int) -> ColorPalette)(composer, 0)
+        return TextColors(palette.text.text, palette.text.textGray)
+    }
+}

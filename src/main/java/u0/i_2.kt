@@ -1,0 +1,8 @@
+package u0
+
+import androidx.compose.ui.Modifier
+
+/** The empty Modifier. */
+object i_2 {
+    val b: Modifier = Modifier
+}

@@ -1,0 +1,4 @@
+package w
+
+/** Foundation's RowScope. */
+typealias c1_2 = androidx.compose.foundation.layout.RowScope

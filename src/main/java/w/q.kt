@@ -1,0 +1,4 @@
+package w
+
+/** Foundation's ColumnScope. */
+typealias q = androidx.compose.foundation.layout.ColumnScope
