@@ -26,4 +26,7 @@ object s_2 {
 
     /** The colour CopyToClipboard spans its last text in (which of Color's constants R8 named c is not told). */
     val c: Color = Color.Red
+
+    /** The data limit list's colour (which of Color's constants R8 named h is not told): LightGray. */
+    @JvmField val h: Long = Color.LightGray.value.toLong()
 }

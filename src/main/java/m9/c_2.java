@@ -34,4 +34,22 @@ public final class c_2 {
                          androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Dividers.divider(modifier, composer);
     }
+
+    /** Compose's updateChangedFlags. */
+    public static int D4(int flags) {
+        return app.compose.ChangedFlags.updateChangedFlags(flags);
+    }
+
+    /** Material's Button(onClick, modifier, content); the others at their defaults. */
+    public static void t(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         Object interactionSource, Object elevation, Object shape, Object border, Object colors, Object contentPadding,
+                         kotlin.jvm.functions.Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialCalls.button(onClick, modifier, content, composer);
+    }
+
+    /** Material's Surface(shape, elevation, content); modifier and colours at their defaults. */
+    public static void u(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, float elevation,
+                         kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialCalls.surface(shape, elevation, content, composer);
+    }
 }

@@ -13,4 +13,11 @@ object e0_2 {
     /** Compose's invalidApplier: a layout found an applier it cannot use. */
     @JvmStatic
     fun o2(): Unit = error("Invalid applier")
+
+    /** The data limit list in a dialog (DataLimitDialog), restarted through StorageSizeList. */
+    @JvmStatic
+    fun j0(
+        sizeInfo: quabero.BitValue, selectedSize: quabero.BitValue, expandedState: androidx.compose.runtime.MutableState<quabero.BitValue>,
+        onAction: () -> Unit, content: (quabero.BitValue) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = DataLimitDialog.show(sizeInfo, selectedSize, expandedState, onAction, content, composer, changed, defaults)
 }

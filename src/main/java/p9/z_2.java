@@ -42,4 +42,9 @@ public class z_2 {
             composer.apply(value, block);
         }
     }
+
+    /** composableLambda: the composable lambda the composer keeps under {@code key} for {@code block}. */
+    public static androidx.compose.runtime.internal.ComposableLambda I0(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return app.chart2.Preconditions.rememberComposableLambda(composer, key, block);
+    }
 }

@@ -32,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import quabero.BitValue
 
 /** The local storage screen composed over its model (ViewModelProvider2 id 6), read through its semantics. */
 @RunWith(AppTestRunner::class)
@@ -50,12 +52,19 @@ class LocalStorageScreenContentTest {
         args.lifecycle.cancelAll()
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(window: android.view.Window = activity.window): List<SemanticsNode> {
         fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first()
+        val root = views(window.decorView).filterIsInstance<ViewRootForTest>().first()
         return walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Clicks the clickable node holding [text]. */
+    private fun List<SemanticsNode>.click(text: String) {
+        val node = first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == text }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -70,7 +79,7 @@ class LocalStorageScreenContentTest {
     }
 
     @Test
-    fun showsTheFiguresAndItsSwitchTurnsRecordingOff() {
+    fun showsTheFiguresItsSwitchTurnsRecordingOffAndItsListPicksTheLimit() {
         runBlocking { recording.awaitRows(3) }
         activity.setContent { LocalStorageScreen(model, {}) }
         val state = await("figures") {
@@ -85,5 +94,12 @@ class LocalStorageScreenContentTest {
         nodes().single { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
         await("recording off") { model.uiState.value?.takeIf { !it.enabled } }
         assertEquals(0L, runBlocking { recording.editor.observe("d_e", 1L).first() })
+
+        // The data limit opens its list; the size picked there is written on Confirm.
+        nodes().click("Data limit")
+        val list = nodes(ShadowDialog.getLatestDialog().window!!)
+        list.click("100 MB")
+        list.click("Confirm")
+        await("limit") { model.uiState.value?.takeIf { it.dataLimit == BitValue(800_000_000) } }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.surface
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.dbsettings.screen.ExportButtonContent
@@ -118,4 +120,29 @@ object AppTheme {
             Text(label, Modifier.weight(1f))
             Text(value ?: "…")
         }
+
+    /** A size's label in the data limit list. */
+    @JvmStatic
+    fun I0(size: BitValue, composer: Composer): String = J0(size)
+
+    /**
+     * The data limit list: each of [items]' labels a row, the one whose value in [values] is
+     * [selected] on [color]; a click picks that row's value.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(
+        modifier: Modifier, items: r.v_2, selected: Int, onSelected: (Int) -> Unit, color: Long, values: Iterable<Int>,
+        unused: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column(modifier) {
+                items.items.zip(values.toList()).forEach { (label, value) ->
+                    val row = Modifier.fillMaxWidth().clickable { onSelected(value) }
+                    Text(label, (if (value == selected) row.background(Color(color.toULong())) else row).padding(8.dp))
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

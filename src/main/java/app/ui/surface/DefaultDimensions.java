@@ -14,4 +14,6 @@ public abstract class DefaultDimensions {
     public static final RoundedCornerShape firstRoundedShape = g_2.a(12f);
     public static final RoundedCornerShape secondRoundedShape = g_2.a(12f);
     public static final RoundedCornerShape thirdRoundedShape = g_2.a(12f);
+    /** The data limit list's card shape. */
+    public static final RoundedCornerShape c = firstRoundedShape;
 }

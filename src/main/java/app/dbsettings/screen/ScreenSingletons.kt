@@ -1,0 +1,7 @@
+package app.dbsettings.screen
+
+/** The data limit list's button content: the Confirm label. */
+object ScreenSingletons {
+    @JvmField
+    val buttonContent = ScreenContentLambda.confirmButton
+}

@@ -1,0 +1,31 @@
+package m9
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Button
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Material's Button and Surface for c_2.t and c_2.u (Java cannot name their compiled forms). */
+object MaterialCalls {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun button(onClick: () -> Unit, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            Button(onClick, modifier) { (content as Function3<RowScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun surface(shape: Shape, elevation: Float, content: Function2<*, *, *>, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            Surface(shape = shape, elevation = elevation.dp) { (content as Function2<Composer, Int, Unit>)(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
