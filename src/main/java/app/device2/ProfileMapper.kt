@@ -1,7 +1,5 @@
 package app.device2
 
-import app.device.findMetric
-import app.device.toMetric
 import app.metrics.Metric
 import kotlin.jvm.internal.Ref
 import telemetry2.MetricType
@@ -23,7 +21,7 @@ class ProfileMapper(
         connectionRef.element = profile?.theWholeSystemStatus
         // A null metrics list leaves this ref null even when the system status is set.
         deviceRef.element = profile?.metrics
-            ?.findMetric(MetricType.SYSTEM_STATE)
-            ?.toMetric(true)
+            ?.let { kotlin.jvm.internal.j_2.U0(it, MetricType.SYSTEM_STATE) }
+            ?.let { kotlin.jvm.internal.j_2.Z1(it, true) }
     }
 }

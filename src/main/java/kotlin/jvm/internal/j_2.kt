@@ -1,6 +1,8 @@
 package kotlin.jvm.internal
 
 import api.ops.TelemetrySnapshot
+import app.device.findMetric
+import app.device.toMetric
 import app.clipboard.CopyToClipboard
 import app.flow.UsbDevice
 import app.flow.state
@@ -151,4 +153,12 @@ object j_2 {
         val read: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(label.id) }
         return (read as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
     }
+
+    /** The numeric reading of [type] in [metrics] (app.device's findMetric), as device2 calls it. */
+    @JvmStatic
+    fun U0(metrics: telemetry2.TelemetryMetricsDto, type: MetricType): telemetry2.Metric? = metrics.findMetric(type)
+
+    /** The reading, in whole units where [rounded] (app.device's toMetric), as device2 calls it. */
+    @JvmStatic
+    fun Z1(metric: telemetry2.Metric, rounded: Boolean): telemetry2.Metric = metric.toMetric(rounded)
 }
