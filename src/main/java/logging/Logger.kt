@@ -16,6 +16,8 @@ object Logger {
 
     fun debug(tag: String, message: String) = log(tag, { message }, LogLevel.DEBUG.ordinal)
 
+    fun debug(message: String) = log(null, { message }, LogLevel.DEBUG.ordinal)
+
     /** The log's settings, as Java code reads them before a line. */
     @JvmField
     val config = logging.config.LogConfig

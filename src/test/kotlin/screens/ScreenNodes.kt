@@ -29,3 +29,16 @@ fun nodes(activity: ComponentActivity): List<SemanticsNode> {
 fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
 fun texts(activity: ComponentActivity) = nodes(activity).flatMap { it.texts() }
+
+/** Lets the main looper run, up to 10 s, until [match] holds; fails if it does not. */
+fun until(match: () -> Boolean) {
+    repeat(200) { if (!match()) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) } }
+    org.junit.Assert.assertTrue(match())
+}
+
+/** Clicks the clickable node whose own or child's text is [label]. */
+fun click(activity: ComponentActivity, label: String) {
+    nodes(activity).first { node -> androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config &&
+        (label in node.texts() || node.children.any { label in it.texts() }) }
+        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+}

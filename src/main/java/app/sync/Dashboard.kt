@@ -33,6 +33,9 @@ data class DashboardOptions(val enabled: Boolean)
 /** A one-off event the dashboard screen handles. */
 interface DashboardEvent
 
+/** The device list asks for a new device search. */
+data object StartLooking : DashboardEvent
+
 /** Which host's state the dashboard shows. */
 enum class HostType { STATIC_HOST, DYNAMIC_HOST }
 

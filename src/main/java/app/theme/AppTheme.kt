@@ -4,7 +4,16 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.time.nowMillis
+import android.app.Activity
+import android.content.Context
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import ui.viewmodel.DelegatingViewModelFactory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
@@ -53,4 +62,46 @@ object AppTheme {
     /** The typography: Material's caption as the regular label. */
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = AppTypography(labels)
+
+    /**
+     * The view-model factory for [owner]: for a navigation route's entry, the activity's component
+     * over the entry's saved state (Hilt's for a NavBackStackEntry); other owners keep their own.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? {
+        val context: @Composable () -> Context = { LocalContext.current }
+        val activity = (context as (Composer, Int) -> Context)(composer, 0) as? Activity ?: return null
+        val entry = owner as? NavBackStackEntry ?: return null
+        return DelegatingViewModelFactory.forActivity(activity, entry.defaultViewModelProviderFactory as SavedStateViewModelFactory)
+    }
+
+    /** The maintenance route's screen: the wizard's step and status over its six actions. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun MaintenanceScreen(
+        status: Any?, commandStatus: Any?, onRefill: () -> Unit, onDrain: () -> Unit, onDrained: () -> Unit, onWelcomeShown: () -> Unit,
+        onMaintenanceOn: () -> Unit, onMaintenanceOff: () -> Unit, flag: Boolean, composer: Composer, changed: Int, default: Int,
+    ) {
+        val screen: @Composable () -> Unit = {
+            MaintenanceContent(status, commandStatus, listOf(
+                "Refill" to onRefill, "Drain" to onDrain, "Drained completely" to onDrained, "Start" to onWelcomeShown,
+                "Maintenance on" to onMaintenanceOn, "Maintenance off" to onMaintenanceOff,
+            ))
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The maintenance v2 route's screen: as [MaintenanceScreen]'s, with flushing. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Maintenance2Screen(
+        status: Any?, commandStatus: Any?, onRefill: () -> Unit, onDrain: () -> Unit, onDrained: () -> Unit, onWelcomeShown: () -> Unit,
+        onMaintenanceOn: () -> Unit, onMaintenanceOff: () -> Unit, onFlushing: () -> Unit, flag: Boolean, composer: Composer, changed: Int, default: Int,
+    ) {
+        val screen: @Composable () -> Unit = {
+            MaintenanceContent(status, commandStatus, listOf(
+                "Refill" to onRefill, "Drain" to onDrain, "Drained completely" to onDrained, "Start" to onWelcomeShown,
+                "Maintenance on" to onMaintenanceOn, "Maintenance off" to onMaintenanceOff, "Flushing" to onFlushing,
+            ))
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

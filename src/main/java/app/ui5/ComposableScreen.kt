@@ -1,10 +1,12 @@
 package app.ui5
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.g
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.o1_2
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.getCurrent
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.animation.AnimationUtils

@@ -1,6 +1,8 @@
 package app.util
 
-import androidx.activity.OnBackPressedDispatcher
+import androidx.navigation.NavController
 
-/** Goes back as the system back button does: closes what the screen has open, else leaves it. */
-fun OnBackPressedDispatcher.dismiss() = onBackPressed()
+/** Goes back as a screen's Back does: closes the route on top. */
+fun NavController.dismiss() {
+    popBackStack()
+}

@@ -1,10 +1,20 @@
 package com.enapter.hmi
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.ui.surface.SurfaceKt
+import app.ui5.MainNavigationHandler
 import ui.viewmodel.DelegatingViewModelFactory
 
 /**
@@ -16,11 +26,24 @@ class MainActivity : ComponentActivity() {
 
     fun navController(): NavHostController = navController
 
-    /** What closes the screen's open dialogs and pages, as the back button does. */
-    fun pendingDialogs(): OnBackPressedDispatcher = onBackPressedDispatcher
+    /** What closes the route on top, as a screen's Back does: the routes' back stack. */
+    fun pendingDialogs(): NavHostController = navController
 
     /** The app's view models come from the activity's component (as a Hilt activity's do). */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
         DelegatingViewModelFactory.forActivity(this, SavedStateViewModelFactory(application, this, intent?.extras))
+    }
+
+    /** The routes MainNavigationHandler builds, from the device search on, in the app's theme. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            navController = rememberNavController()
+            val routes: @Composable () -> Unit = {
+                NavHost(navController, "looking", builder = MainNavigationHandler(this, 6) as NavGraphBuilder.() -> Unit)
+            }
+            SurfaceKt.surfaceWithBrush(isSystemInDarkTheme(), null, routes as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+        }
     }
 }

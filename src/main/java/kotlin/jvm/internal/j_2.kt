@@ -6,6 +6,10 @@ import app.device.toMetric
 import app.clipboard.CopyToClipboard
 import app.flow.UsbDevice
 import app.flow.state
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.navigation.compose.composable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -161,4 +165,49 @@ object j_2 {
     /** The reading, in whole units where [rounded] (app.device's toMetric), as device2 calls it. */
     @JvmStatic
     fun Z1(metric: telemetry2.Metric, rounded: Boolean): telemetry2.Metric = metric.toMetric(rounded)
+
+    /** A route whose screen fades in and out over [durationMs] (the library's transitions where it is 0). */
+    @Suppress("UNUSED_PARAMETER")
+    fun w0(
+        host: androidx.navigation.NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>?,
+        deepLinks: List<androidx.navigation.NavDeepLink>?, durationMs: Int, content: androidx.compose.runtime.internal.ComposableLambda, mask: Int,
+    ) {
+        // A plain cast: the function-type cast's arity check takes the lambda for a Function2.
+        val screen: @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit = plainCast(content)
+        if (durationMs > 0) {
+            host.composable(route, arguments.orEmpty(), deepLinks.orEmpty(), { fadeIn(tween(durationMs)) }, { fadeOut(tween(durationMs)) }, content = screen)
+        } else {
+            host.composable(route, arguments.orEmpty(), deepLinks.orEmpty(), content = screen)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> plainCast(value: Any): T = value as T
+
+    /** A route with the library's transitions. */
+    fun v0(
+        host: androidx.navigation.NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>,
+        deepLinks: List<androidx.navigation.NavDeepLink>, content: androidx.compose.runtime.internal.ComposableLambda,
+    ) = w0(host, route, arguments, deepLinks, 0, content, 0)
+
+    /** Hands each event of [events] not yet handled to [handler], while the screen is composed. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun H(events: androidx.lifecycle.LiveData<out app.events.Event<Any>>, handler: (Any) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+            androidx.compose.runtime.DisposableEffect(events, owner) {
+                val observer = androidx.lifecycle.Observer<app.events.Event<Any>> { it.consume()?.let(handler) }
+                (events as androidx.lifecycle.LiveData<app.events.Event<Any>>).observe(owner, observer)
+                onDispose { events.removeObserver(observer) }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** Hands each value of [flow] to [handler], while the screen is composed. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun G(flow: Flow<Any>, handler: (Any) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { handler(it) } } }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -19,7 +19,10 @@ class o1_2<out T> private constructor(private val kind: Int) : () -> T {
         // Logged when the wlan0 MAC address lookup throws; the Wi-Fi info is still returned.
         2 -> "Could not read the MAC address of wlan0"
         // The network fallback: disconnected, with every other field null.
-        else -> ConnectionInfo(false, null, null, 62)
+        3 -> ConnectionInfo(false, null, null, 62)
+        // The route screens' callbacks with nothing to do: Retry on the looking screen (the search
+        // goes on by itself) and the device list's and device screen's unbound actions.
+        else -> Unit
     } as T
 
     companion object {
@@ -27,5 +30,8 @@ class o1_2<out T> private constructor(private val kind: Int) : () -> T {
         @JvmField val C = o1_2<String>(2)
         @JvmField val D = o1_2<NetworkInfo?>(3)
         @JvmField val A = o1_2<String>(0)
+        @JvmField val E = o1_2<Unit>(4)
+        @JvmField val F = o1_2<Unit>(5)
+        @JvmField val G = o1_2<Unit>(6)
     }
 }

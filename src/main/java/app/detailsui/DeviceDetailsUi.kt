@@ -1,0 +1,69 @@
+package app.detailsui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.device2.ConnectionStateEvent
+import app.device2.DeviceState
+import app.device2.InitialState
+import app.device2.ResetEvent
+import app.ui3.ContentLambda
+import event.Signal
+
+/** The device route's screen, in the compiled form (explicit composer) ComposableScreen calls. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+object DeviceDetailsUi {
+    /**
+     * The device's PIN state, its PIN field ([onPin]), its commands ([onSend] sends one) and the
+     * ways out: Maintenance, Maintenance v2 and Alerts (DeviceDetailsNavigation 0, 1 and 2) and
+     * Back. The other callbacks are bound to nothing on it.
+     */
+    fun DeviceDetailsScreen(
+        device: Any?, unused: Any?, onAlerts: () -> Unit, onSend: (Any) -> Unit, onPin: (Any) -> Unit, onNothing: () -> Unit,
+        onBack: () -> Unit, onHeartbeat: () -> Unit, onDispatch: () -> Unit, onCommand: (Any) -> Unit,
+        onMaintenance: () -> Unit, onMaintenance2: () -> Unit, composer: Composer, changed: Int, default: Int, default1: Int,
+    ) {
+        val screen: @Composable () -> Unit = {
+            DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2)
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+@Composable
+private fun DeviceDetailsContent(
+    state: DeviceState?, onAlerts: () -> Unit, onSend: (Any) -> Unit, onPin: (Any) -> Unit, onBack: () -> Unit,
+    onMaintenance: () -> Unit, onMaintenance2: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Button(onBack) { Text("Back") }
+        val connection = when (val pin = state?.connection) {
+            null, InitialState -> "Enter the device's PIN"
+            is ResetEvent -> "Checking the PIN"
+            is ConnectionStateEvent -> if (pin.isReady) "Connected" else "PIN refused"
+        }
+        Text(connection, Modifier.padding(vertical = 8.dp))
+        ContentLambda(18, onPin, remember { mutableStateOf("") }).invoke(currentComposer, 0)
+        state?.systemStatus?.let { Text("System: $it") }
+        state?.commands?.forEach { item ->
+            Button({ onSend(item.type) }, enabled = item.available) { Text(item.type.type.name) }
+        }
+        Row {
+            Button(onMaintenance, Modifier.padding(end = 8.dp)) { Text("Maintenance") }
+            Button(onMaintenance2, Modifier.padding(end = 8.dp)) { Text("Maintenance v2") }
+            Button(onAlerts) { Text("Alerts") }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package screens
+
+import android.provider.Settings
+import app.AppTestRunner
+import app.BrokerPort
+import app.ui5.StandbyState
+import com.enapter.hmi.AlertsActivity
+import com.enapter.hmi.HmiApplication
+import com.enapter.hmi.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The main activity's routes from the start, in DEMO mode, as a user goes through them. */
+@RunWith(AppTestRunner::class)
+@Config(application = HmiApplication::class)
+class MainRoutesTest {
+    @Test
+    fun theSearchFindsTheDevicesAndTheListOpensOneItsAlertsAndMaintenance() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun route() = activity.navController().currentDestination?.route
+        assertTrue("Looking for Devices in the Local Area Network" in texts(activity))
+        StandbyState(activity, 0)()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        // A found device leaves the search for the list
+        until { route() == "main" }
+        val devices = (RuntimeEnvironment.getApplication() as HmiApplication).component.electrolyzersRepository.get()
+        val ucmId = devices.electrolyzers.value.first().ucmId
+        until { ucmId in texts(activity) }
+        click(activity, ucmId)
+        until { route() == "device/{ucmId}" && "Connected" in texts(activity) }
+
+        click(activity, "Alerts")
+        until { shadowOf(activity).peekNextStartedActivity() != null }
+        val alerts = shadowOf(activity).nextStartedActivity
+        assertEquals(AlertsActivity::class.java.name, alerts.component!!.className)
+        assertEquals(ucmId, alerts.getStringExtra("ucmId"))
+
+        click(activity, "Back")
+        until { route() == "main" }
+        click(activity, ucmId)
+        until { route() == "device/{ucmId}" && "Connected" in texts(activity) }
+        click(activity, "Maintenance")
+        until { route() == "device/{ucmId}/maintenance" && "Refill" in texts(activity) }
+
+        // Leaving the wizard of a device with no readings goes back to the list, which starts a new search
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { route() == "main" }
+        click(activity, "Search again")
+        until { route() == "looking" }
+    }
+
+    companion object {
+        /** The application starts the broker before the test runs: on a free port. */
+        @ClassRule @JvmField val broker = BrokerPort()
+    }
+}

@@ -1,0 +1,61 @@
+package screens
+
+import android.content.Intent
+import android.net.Uri
+import api.ops.ResetOp
+import api.ops.TelemetrySnapshot
+import app.AppTestRunner
+import app.BrokerPort
+import com.enapter.hmi.HmiApplication
+import com.enapter.hmi.MainActivity
+import device.commands.toKey
+import device.data.SimulatedDevice
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import telemetry2.TelemetryStatesAsStringsDto
+
+/** The maintenance v2 route, opened by its hmi:// deep link on a DEMO device that reads connected and idle. */
+@RunWith(AppTestRunner::class)
+@Config(application = HmiApplication::class)
+class MaintenanceRoutesTest {
+    @Test
+    fun theDeepLinkOpensTheWizardWhoseActionsMoveItAndLeavingOpensTheDevice() {
+        val app = RuntimeEnvironment.getApplication() as HmiApplication
+        val devices = app.component.electrolyzersRepository.get()
+        until { devices.electrolyzers.value.isNotEmpty() }
+        val record = devices.electrolyzers.value.first()
+        listOf(app.component.deviceApiFallback, app.component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
+            readings.mapValues { (_, reading) ->
+                val s = (reading as TelemetrySnapshot).states
+                reading.copy(states = TelemetryStatesAsStringsDto("idle", s.electrolyser, "connected", s.system, "idle", s.hvac, s.stack, s.service, s.heartbeat, s.recombiner, s.curve, "idle"))
+            }
+        }
+
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("hmi://device/${record.ucmId}/maintenance_v2"), app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        until { texts(activity).any { it.startsWith("ElectrolyteState") } }
+        assertTrue(texts(activity).containsAll(listOf("Refill", "Maintenance on", "Flushing")))
+
+        click(activity, "Refill")
+        until { "MaintenanceOnState(commandState=null)" in texts(activity) }
+
+        // Leaving asks the wizard's hub where to: the connected device's screen
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { activity.navController().currentDestination?.route == "device/{ucmId}" }
+        assertEquals(record.ucmId, activity.navController().currentBackStackEntry?.arguments?.getString("ucmId"))
+    }
+
+    companion object {
+        /** The application starts the broker before the test runs: on a free port. */
+        @ClassRule @JvmField val broker = BrokerPort()
+    }
+}
