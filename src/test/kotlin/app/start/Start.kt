@@ -67,7 +67,7 @@ class ProdRun {
     @Test
     fun prod() = StandInElectrolyser("UCM21000000001").use { device ->
         val app = RuntimeEnvironment.getApplication() as HmiApplication
-        app.component.staticHosts.get().staticHosts.value = listOf(StaticHostFactory.create("127.0.0.1:${device.port}"))
+        app.component.staticHosts.get().staticHosts.value = listOf(StaticHostFactory.create("127.0.0.1").copy(port = device.port))
         show("prod")
     }
 
