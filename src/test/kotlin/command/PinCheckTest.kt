@@ -41,7 +41,8 @@ class PinCheckTest {
     private val record = electrolyzer(device.ucmId, "127.0.0.1:${device.port}")
     private val pins = AuthStore()
     private val bindings = HttpDevices(TestDevices(record), pins)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // One thread, as the screen's main-thread scope: the state collector's two collections of the model take each value in turn
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
     private val repository = DeviceRepository(flowOf(info(record)), pins, bindings.commands, bindings.telemetry, flowOf(emptyMap()), null, scope)
 
     @After
