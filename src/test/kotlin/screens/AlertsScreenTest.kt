@@ -31,9 +31,11 @@ class AlertsScreenTest {
         val key = "httpapi_alert_fx_02"
         assertTrue(texts(activity).containsAll(listOf("Alerts", "FX_02", "${key}_description", "${key}_troubleshooting")))
 
-        // The Copy click launches on the composition's coroutine scope, whose dispatcher an earlier
-        // test in the same Robolectric sandbox can leave stalled: the copy is left to a test of its own.
-        assertTrue(texts(activity).contains("Copy"))
+        // Copy puts the alert's codename, description and troubleshooting on the clipboard and says so
+        click(activity, "Copy")
+        until { "Copied to clipboard" in texts(activity) }
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(listOf("Codename: FX_02", "Description: ${key}_description", "${key}_troubleshooting"), clip.lines())
     }
 
     companion object {
