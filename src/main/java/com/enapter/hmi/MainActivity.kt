@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -41,7 +43,10 @@ class MainActivity : ComponentActivity() {
         setContent {
             navController = rememberNavController()
             val routes: @Composable () -> Unit = {
-                NavHost(navController, "looking", builder = MainNavigationHandler(this, 6) as NavGraphBuilder.() -> Unit)
+                // The theme's background behind every route, and its content colour for their text
+                Surface(color = MaterialTheme.colors.background) {
+                    NavHost(navController, "looking", builder = MainNavigationHandler(this, 6) as NavGraphBuilder.() -> Unit)
+                }
             }
             SurfaceKt.surfaceWithBrush(isSystemInDarkTheme(), null, routes as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
         }
