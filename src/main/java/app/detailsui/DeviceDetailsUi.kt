@@ -1,5 +1,6 @@
 package app.detailsui
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,12 +15,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.device2.ConnectionStateEvent
 import app.device2.DeviceState
 import app.device2.InitialState
 import app.device2.ResetEvent
 import app.ui3.ContentLambda
+import com.enapter.hmi.CommandsActivity
+import com.enapter.hmi.DeviceInfoActivity
+import com.enapter.hmi.ExportActivity
 import event.Signal
 
 /** The device route's screen, in the compiled form (explicit composer) ComposableScreen calls. */
@@ -27,8 +34,9 @@ import event.Signal
 object DeviceDetailsUi {
     /**
      * The device's PIN state, its PIN field ([onPin]), its commands ([onSend] sends one) and the
-     * ways out: Maintenance, Maintenance v2 and Alerts (DeviceDetailsNavigation 0, 1 and 2) and
-     * Back. The other callbacks are bound to nothing on it.
+     * ways out: Maintenance, Maintenance v2 and Alerts (DeviceDetailsNavigation 0, 1 and 2), the
+     * device's Commands, Device info and Export activities, and Back. The other callbacks are bound
+     * to nothing on it.
      */
     fun DeviceDetailsScreen(
         device: Any?, unused: Any?, onAlerts: () -> Unit, onSend: (Any) -> Unit, onPin: (Any) -> Unit, onNothing: () -> Unit,
@@ -64,6 +72,15 @@ private fun DeviceDetailsContent(
             Button(onMaintenance, Modifier.padding(end = 8.dp)) { Text("Maintenance") }
             Button(onMaintenance2, Modifier.padding(end = 8.dp)) { Text("Maintenance v2") }
             Button(onAlerts) { Text("Alerts") }
+        }
+        // The device's other screens, each an activity for the ucmId of this route
+        val ucmId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
+        val context = LocalContext.current
+        Row {
+            listOf("All commands" to CommandsActivity::class.java, "Device info" to DeviceInfoActivity::class.java, "Export" to ExportActivity::class.java)
+                .forEach { (label, screen) ->
+                    Button({ context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId)) }, Modifier.padding(end = 8.dp)) { Text(label) }
+                }
         }
     }
 }

@@ -2,18 +2,27 @@ package com.enapter.hmi
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
+import app.dbsettings.LocalStorageScreen
 import app.dispatch.DispatchLambda
+import app.ui.surface.SurfaceKt
 import com.enapter.hmi.core.screens.LocalStorageViewModel
 import ui.viewmodel.DelegatingViewModelFactory
 
 /**
- * The telemetry export of the device the "ucmId" extra names: once the local storage model's export
- * completes, its file is shared through the app's FileProvider (DispatchLambda kind 14) and the
- * activity finishes.
+ * The telemetry export of the device the "ucmId" extra names, on the local storage screen: once the
+ * local storage model's export completes, its file is shared through the app's FileProvider
+ * (DispatchLambda kind 14) and the activity finishes.
  */
 class ExportActivity : ComponentActivity() {
     val viewModel: LocalStorageViewModel by viewModels()
@@ -26,5 +35,13 @@ class ExportActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val share = DispatchLambda(14, this)
         viewModel.export.totalDurationFlow.asLiveData().observe(this) { if (it != null) share(it) }
+        // The local storage screen, whose Export starts the export this activity shares; its Close finishes
+        setContent {
+            val screen: @Composable () -> Unit = {
+                Surface(color = MaterialTheme.colors.background) { LocalStorageScreen(viewModel, ::finish) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            SurfaceKt.surfaceWithBrush(isSystemInDarkTheme(), null, screen as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+        }
     }
 }
