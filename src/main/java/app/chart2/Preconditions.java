@@ -61,4 +61,10 @@ public final class Preconditions {
             androidx.compose.runtime.Composer composer, int key, app.ipaddress.IpAddressEditor editor) {
         return rememberComposableLambda(composer, key, app.ipaddress.IpAddressSectionsKt.editorContent(editor));
     }
+
+    /** The composable lambda the composer keeps under key for block (app/ui4's ResultContent). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
+            androidx.compose.runtime.Composer composer, int key, Object block) {
+        return rememberComposableLambda(composer, key, block);
+    }
 }

@@ -166,6 +166,9 @@ object ElectrolyzerSupport {
     @JvmField
     val EMPTY: Any = Composer.Empty
 
+    /** The same, as ResultContent names it. */
+    val Empty: Any = Composer.Empty
+
     /** The theme's colours in force at [composer], packed for IpAddressScreens, which reads them under both names. */
     @JvmStatic
     fun getSpacing(composer: Composer): PackedColors = toColorScheme(composer)

@@ -56,7 +56,10 @@ import app.export.IntervalSelection
 import app.ui.surface.ColorPalette
 import app.ui.surface.SurfaceKt
 import app.ui.surface.ThemeContent
+import app.command.CommandsUiState
+import app.ui5.CommandsActivityHandler
 import com.enapter.hmi.AlertsActivity
+import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import deviceinfo.DeviceInfo
 
@@ -120,13 +123,19 @@ class ContentLambda(
             // These wait for app composables and types the repo defines nowhere:
             // 7 na.e0_2.p2(target, captured), the two-string row;
             // 8 M2 AlertDialog(onDismissRequest = g2.a.a, buttons = t.s0_2(13, state, arguments));
-            // 13 rememberNavController() then v6.d.a(CommandsUiState, x4.e_2(activity, 2),
-            //    onReload = the activity's CommandsLoadTask), the Commands screen;
             // 17 a Row of m9.c_2.y (chart), m9.c_2.m (details, 320 dp) and m9.c_2.O (chart) over p5.i0_2;
             // 19 m9.c_2.a0(state, entries, fillMaxWidth + 12 dp top and bottom), the list;
             // 20 a ConstraintLayout around w6.i0_2(state m5.z_2, onClick);
             // 23 one status screen (yd.e_2.x/e/d/y/C/F/B/g, na.e0_2.t0/H/u0) per k5 state.
-            7, 8, 13, 17, 19, 20, 23 -> {}
+            7, 8, 17, 19, 20, 23 -> {}
+            // The Commands screen over the state (captured); the first commit called
+            // rememberNavController() first and gave the screen x4.e_2(activity, 2) and, as onReload,
+            // the activity's CommandsLoadTask (app/editor/layout/DispatchLambda 12, left out): its
+            // picks go to CommandsActivityHandler 2, and the failure or complete view finishes
+            // (CommandsActivityHandler 0).
+            13 -> v6.d.a(captured as CommandsUiState?, CommandsActivityHandler(target as CommandsActivity, 2)) {
+                CommandsActivityHandler(target as CommandsActivity, 0)(null)
+            }
             12 -> m9.c_2.r(target as List<*>, (captured as AlertsActivity)::finish, false, currentComposer, 8, 4)
             14 -> m9.c_2.E(target as DeviceInfo, (captured as DeviceInfoActivity)::finish, false, currentComposer, 8, 4)
             15 -> {

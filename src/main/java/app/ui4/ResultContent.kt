@@ -1,10 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui4
 
 import app.command.CommandComplete
 import app.command.CommandFailure
 import app.command.CommandIdle
 import app.command.CommandProgress
-import app.command.CommandState
+// item is a Commands screen state (the CollectorState family the branches test), not a CommandState.
+import app.command.CollectorState as CommandState
 import app.command.CommandsState
 import app.command.MaintenanceState
 import app.command.PinCheckingState
@@ -55,7 +58,7 @@ class ResultContent private constructor(
                     when {
                         // Idle renders nothing but still opens a group, which keeps the shared
                         // endGroup balanced.
-                        item == CommandIdle -> {
+                        item == CommandIdle.INSTANCE -> {
                             composerImpl.startReplaceableGroup(-539341634)
                         }
                         item is CommandProgress -> {
@@ -70,7 +73,7 @@ class ResultContent private constructor(
                         }
                         item is SifTestState -> {
                             composerImpl.startReplaceableGroup(-539341272)
-                            TestScreenComposables.showTests(
+                            TestScreens.showTests(
                                 (item as SifTestState).getRunningItem(),
                                 (item as SifTestState).getAllTests(),
                                 onSelect,

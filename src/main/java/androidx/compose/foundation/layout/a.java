@@ -17,4 +17,9 @@ public final class a {
     public static Modifier m(Modifier modifier, float all) {
         return e_2.padding(modifier, all);
     }
+
+    /** Modifier.padding(start, top, end, bottom), in dp; the mask marks defaulted sides, which are 0 as given. */
+    public static Modifier p(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return e_2.padding(modifier, start, top, end, bottom);
+    }
 }

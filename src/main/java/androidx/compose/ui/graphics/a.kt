@@ -9,4 +9,7 @@ object a {
 
     /** TransformOrigin(pivotFractionX, pivotFractionY). */
     @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
+
+    /** Color(argb): the packed colour of an ARGB int. */
+    @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
 }
