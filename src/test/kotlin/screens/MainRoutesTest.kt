@@ -1,6 +1,7 @@
 package screens
 
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.AppTestRunner
 import app.BrokerPort
 import app.ui5.StandbyState
@@ -48,7 +49,8 @@ class MainRoutesTest {
         click(activity, ucmId)
         until { route() == "device/{ucmId}" && "Connected" in texts(activity) }
         click(activity, "Maintenance")
-        until { route() == "device/{ucmId}/maintenance" && "Refill" in texts(activity) }
+        // No readings, so no step yet: the wizard's spinner
+        until { route() == "device/{ucmId}/maintenance" && composedNodes(activity).any { SemanticsProperties.ProgressBarRangeInfo in it.config } }
 
         // Leaving the wizard of a device with no readings goes back to the list, which starts a new search
         activity.onBackPressedDispatcher.onBackPressed()

@@ -22,31 +22,38 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import telemetry2.TelemetryStatesAsStringsDto
 
-/** The maintenance v2 route, opened by its hmi:// deep link on a DEMO device that reads connected and idle. */
+/** The maintenance v2 route's wizard, opened by its hmi:// deep link on a DEMO device that reads connected and idle, then in service mode. */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class MaintenanceRoutesTest {
     @Test
-    fun theDeepLinkOpensTheWizardWhoseActionsMoveItAndLeavingOpensTheDevice() {
+    fun theDeepLinkOpensTheWizardWhoseButtonsMoveItAndLeavingOpensTheDevice() {
         val app = RuntimeEnvironment.getApplication() as HmiApplication
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
         listOf(app.component.deviceApiFallback, app.component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
-        (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
+        fun reads(state: String, uiState: String) = (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->
                 val s = (reading as TelemetrySnapshot).states
-                reading.copy(states = TelemetryStatesAsStringsDto("idle", s.electrolyser, "connected", s.system, "idle", s.hvac, s.stack, s.service, s.heartbeat, s.recombiner, s.curve, "idle"))
+                reading.copy(states = TelemetryStatesAsStringsDto(state, s.electrolyser, "connected", s.system, "idle", s.hvac, s.stack, s.service, s.heartbeat, s.recombiner, s.curve, uiState))
             }
         }
+        reads("idle", "idle")
 
+        // Nothing asked for: the drain instructions; Start Draining asks for draining, and the device is busy
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("hmi://device/${record.ucmId}/maintenance_v2"), app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        until { texts(activity).any { it.startsWith("ElectrolyteState") } }
-        assertTrue(texts(activity).containsAll(listOf("Refill", "Maintenance on", "Flushing")))
+        until { "Start Draining" in texts(activity) }
+        click(activity, "Start Draining")
+        until { "The electrolyser will be filled with required amount of water automatically. Please wait." in texts(activity) }
 
-        click(activity, "Refill")
-        until { "MaintenanceOnState(commandState=null)" in texts(activity) }
+        // In service mode the welcome screen's Continue leads to the drain checklist
+        reads("maintenance", "service_mode")
+        until { "Continue" in texts(activity) }
+        click(activity, "Continue")
+        until { "Run Flushing" in texts(activity) }
+        assertTrue("All electrolyte is poured out of electrolyser." in texts(activity))
 
         // Leaving asks the wizard's hub where to: the connected device's screen
         activity.onBackPressedDispatcher.onBackPressed()

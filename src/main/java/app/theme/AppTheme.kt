@@ -75,17 +75,14 @@ object AppTheme {
         return DelegatingViewModelFactory.forActivity(activity, entry.defaultViewModelProviderFactory as SavedStateViewModelFactory)
     }
 
-    /** The maintenance route's screen: the wizard's step and status over its six actions. */
+    /** The maintenance route's screen: the wizard (WizardScaffold) for its step and status, its buttons raising the six actions. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun MaintenanceScreen(
         status: Any?, commandStatus: Any?, onRefill: () -> Unit, onDrain: () -> Unit, onDrained: () -> Unit, onWelcomeShown: () -> Unit,
         onMaintenanceOn: () -> Unit, onMaintenanceOff: () -> Unit, flag: Boolean, composer: Composer, changed: Int, default: Int,
     ) {
         val screen: @Composable () -> Unit = {
-            MaintenanceContent(status, commandStatus, listOf(
-                "Refill" to onRefill, "Drain" to onDrain, "Drained completely" to onDrained, "Start" to onWelcomeShown,
-                "Maintenance on" to onMaintenanceOn, "Maintenance off" to onMaintenanceOff,
-            ))
+            MaintenanceContent(status, commandStatus, onRefill, onDrain, onDrained, onWelcomeShown, onMaintenanceOn, onMaintenanceOff)
         }
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -97,10 +94,7 @@ object AppTheme {
         onMaintenanceOn: () -> Unit, onMaintenanceOff: () -> Unit, onFlushing: () -> Unit, flag: Boolean, composer: Composer, changed: Int, default: Int,
     ) {
         val screen: @Composable () -> Unit = {
-            MaintenanceContent(status, commandStatus, listOf(
-                "Refill" to onRefill, "Drain" to onDrain, "Drained completely" to onDrained, "Start" to onWelcomeShown,
-                "Maintenance on" to onMaintenanceOn, "Maintenance off" to onMaintenanceOff, "Flushing" to onFlushing,
-            ))
+            MaintenanceContent(status, commandStatus, onRefill, onDrain, onDrained, onWelcomeShown, onMaintenanceOn, onMaintenanceOff, onFlushing)
         }
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
