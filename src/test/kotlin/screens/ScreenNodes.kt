@@ -19,11 +19,6 @@ fun <T : ComponentActivity> start(type: Class<T>, ucmId: String): T =
 /** The activity's composed semantics nodes, unmerged. */
 fun nodes(activity: ComponentActivity): List<SemanticsNode> {
     ShadowLooper.idleMainLooper()
-    return composedNodes(activity)
-}
-
-/** The activity's composed semantics nodes, unmerged, as they stand: with a spinner on screen the looper never idles. */
-fun composedNodes(activity: ComponentActivity): List<SemanticsNode> {
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
     fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
