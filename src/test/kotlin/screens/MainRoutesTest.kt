@@ -45,6 +45,12 @@ class MainRoutesTest {
 
         click(activity, "Back")
         until { route() == "main" }
+        // A new search: the looking route, which leaves again for the list as the devices are found
+        val visited = mutableListOf<String?>()
+        activity.navController().addOnDestinationChangedListener { _, destination, _ -> visited += destination.route }
+        click(activity, "Search again")
+        until { "looking" in visited && route() == "main" }
+        until { ucmId in texts(activity) }
         click(activity, ucmId)
         until { route() == "device/{ucmId}" && "Connected" in texts(activity) }
         click(activity, "Maintenance")
