@@ -27,20 +27,9 @@ object CollectionUtils {
         }
     }
 
-    /** The device's info as label/value rows. */
+    /** The device's info as label/value rows (the Device info screen's). */
     @Composable
-    fun deviceInfo(info: DeviceInfo, scaffold: t3_2, modifier: Modifier) {
-        val dto = info.infoDto
-        Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            for ((label, value) in listOf("Name" to dto.name, "UCM ID" to dto.ucmId, "Firmware version" to dto.firmwareVersion,
-                "Serial number" to dto.serialNumber, "Hostname" to dto.hostname, "IP address" to dto.ipAddress)) {
-                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                    Text(label, Modifier.width(160.dp), style = MaterialTheme.typography.subtitle2)
-                    Text(value, style = MaterialTheme.typography.body1)
-                }
-            }
-        }
-    }
+    fun deviceInfo(info: DeviceInfo, scaffold: t3_2, modifier: Modifier) = m9.DeviceInfoRows(info, modifier)
 
     /** What stands in place of an empty list: an empty area. */
     @Composable

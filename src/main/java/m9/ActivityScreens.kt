@@ -56,22 +56,28 @@ fun AlertsScreen(alerts: List<Alert>, onBack: () -> Unit) {
 /** The DeviceInfo activity's screen ([c_2.E]): the device's api/v1/id info as label/value rows. */
 @Composable
 fun DeviceInfoScreen(info: ElectrolyzerInfo, onBack: () -> Unit) {
-    val dto = info.infoDto
     Scaffold(topBar = { ScreenTopBar(stringResource(AppStrings.title_device_info), onBack) }) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            InfoRow("Name", dto.name)
-            InfoRow("UCM ID", dto.ucmId)
-            InfoRow("Firmware version", dto.firmwareVersion)
-            InfoRow("Firmware build", dto.firmwareBuild)
-            InfoRow("Serial number", dto.serialNumber)
-            InfoRow("Hardware revision", dto.hardwareRevision)
-            InfoRow("Device ID", dto.deviceId.toString())
-            InfoRow("UUID", dto.uuid)
-            Text(stringResource(AppStrings.title_device_network_info), Modifier.padding(top = 24.dp, bottom = 8.dp),
-                style = MaterialTheme.typography.h6)
-            InfoRow(stringResource(AppStrings.title_hostname), dto.hostname)
-            InfoRow(stringResource(AppStrings.ip_address), dto.ipAddress)
-        }
+        DeviceInfoRows(info, Modifier.padding(padding).fillMaxSize())
+    }
+}
+
+/** The device's api/v1/id info as label/value rows, scrolling. */
+@Composable
+fun DeviceInfoRows(info: ElectrolyzerInfo, modifier: Modifier) {
+    val dto = info.infoDto
+    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+        InfoRow("Name", dto.name)
+        InfoRow("UCM ID", dto.ucmId)
+        InfoRow("Firmware version", dto.firmwareVersion)
+        InfoRow("Firmware build", dto.firmwareBuild)
+        InfoRow("Serial number", dto.serialNumber)
+        InfoRow("Hardware revision", dto.hardwareRevision)
+        InfoRow("Device ID", dto.deviceId.toString())
+        InfoRow("UUID", dto.uuid)
+        Text(stringResource(AppStrings.title_device_network_info), Modifier.padding(top = 24.dp, bottom = 8.dp),
+            style = MaterialTheme.typography.h6)
+        InfoRow(stringResource(AppStrings.title_hostname), dto.hostname)
+        InfoRow(stringResource(AppStrings.ip_address), dto.ipAddress)
     }
 }
 

@@ -2,7 +2,6 @@ package app
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import app.command.CommandSuccess
 import app.device2.LegacyMaintenance
 import app.ui5.CommandsActivityHandler
@@ -14,7 +13,6 @@ import device.commands.LocateOnCommand
 import device.commands.toKey
 import device.data.SimulatedDevice
 import api.ops.ResetOp
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,11 +35,6 @@ import org.robolectric.annotation.Config
 @Config(application = HmiApplication::class)
 class CommandsActivityTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    private fun until(what: () -> Any?, match: () -> Boolean) {
-        repeat(200) { if (!match()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
-        assertTrue("${what()}", match())
-    }
 
     @Test
     fun itSendsACommandOpensTheSifTestsDeepLinksIntoMaintenanceAndFinishes() {

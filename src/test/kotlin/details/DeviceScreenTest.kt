@@ -1,10 +1,10 @@
 package details
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.ops.ResetOp
 import app.AppTestRunner
+import app.until
 import app.BrokerPort
 import app.command.CommandSuccess
 import app.details.OpenMaintenance2
@@ -23,16 +23,13 @@ import device.commands.toKey
 import device.data.SimulatedDevice
 import electrolyzer.ElectrolyzerInfo
 import event.Signal
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import telemetry2.Telemetry
 
@@ -40,11 +37,6 @@ import telemetry2.Telemetry
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class DeviceScreenTest {
-    private fun until(what: () -> Any?, match: () -> Boolean) {
-        repeat(200) { if (!match()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
-        assertTrue("${what()}", match())
-    }
-
     @Test
     fun theDemoPinLetsAStartGoAndTheHeartbeatAndANavigationAreAnswered() {
         val component = (RuntimeEnvironment.getApplication() as HmiApplication).component

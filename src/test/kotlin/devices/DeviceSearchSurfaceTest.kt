@@ -1,13 +1,8 @@
 package devices
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.AppTestRunner
 import app.devices2.DevicesPlaceholder
@@ -18,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 import panel.PanelState
 
 /** The device search screen in its panel: still looking with a count, or the placeholder with Retry. */
@@ -29,16 +23,9 @@ class DeviceSearchSurfaceTest {
     private fun show(state: ThemeParams, onStartOver: () -> Unit = {}) =
         activity.setContent { DeviceSearchSurface(PanelState(), "Devices", state, onStartOver, 1f).invoke() }
 
-    private fun nodes(): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper()
-        fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first()
-        return walk(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun nodes() = screens.nodes(activity)
 
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts() = screens.texts(activity)
 
     @Test
     fun lookingShowsTheFoundCount() {

@@ -1,9 +1,9 @@
 package devices
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.AppTestRunner
+import app.until
 import app.BrokerPort
 import app.sync.DashboardEvent
 import app.sync.HostType
@@ -12,25 +12,17 @@ import app.ui5.ViewModelArgs
 import app.ui5.ViewModelProvider2
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.core.screens.DevicesViewModel
-import java.time.Duration
 import kotlinx.coroutines.launch
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The main screen's actions on its view model as ViewModelProvider2 builds it (id 3). */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class DevicesScreenActionsTest {
-    private fun until(what: () -> Any?, match: () -> Boolean) {
-        repeat(200) { if (!match()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
-        assertTrue("${what()}", match())
-    }
-
     @Test
     fun eachActionReachesTheDashboardTheHostBeingAddedOrTheSelection() {
         val component = (RuntimeEnvironment.getApplication() as HmiApplication).component

@@ -1,11 +1,11 @@
 package maintenance
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.ops.ResetOp
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
+import app.until
 import app.BrokerPort
 import app.command.CommandPending
 import app.command.CommandSuccess
@@ -23,16 +23,13 @@ import com.enapter.hmi.core.screens.MaintenanceViewModel
 import device.commands.MaintenanceOnCommand
 import device.commands.toKey
 import device.data.SimulatedDevice
-import java.time.Duration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import telemetry2.TelemetryStatesAsStringsDto
 
@@ -40,11 +37,6 @@ import telemetry2.TelemetryStatesAsStringsDto
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class MaintenanceScreensTest {
-    private fun until(what: () -> Any?, match: () -> Boolean) {
-        repeat(200) { if (!match()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
-        assertTrue("${what()}", match())
-    }
-
     @Test
     fun theWizardTakesTheScreensActionsAndLeavesForTheMainScreenOrTheConnectedDevice() {
         val component = (RuntimeEnvironment.getApplication() as HmiApplication).component

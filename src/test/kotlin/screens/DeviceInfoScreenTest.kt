@@ -1,6 +1,5 @@
 package screens
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,22 +8,17 @@ import app.BrokerPort
 import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.HmiApplication
 import electrolyzer.ElectrolyzerInfo
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The DeviceInfo activity's screen (ContentLambda kind 14), for a DEMO device. */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class DeviceInfoScreenTest {
-    private fun until(match: () -> Boolean) =
-        repeat(200) { if (!match()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) } }
-
     @Test
     fun showsTheDevicesUcmIdAndFirmwareAndBackFinishes() {
         val devices = (RuntimeEnvironment.getApplication() as HmiApplication).component.electrolyzersRepository.get()

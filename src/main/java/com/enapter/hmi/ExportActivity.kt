@@ -7,15 +7,12 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
 import app.dbsettings.LocalStorageScreen
 import app.dispatch.DispatchLambda
-import app.ui.surface.SurfaceKt
+import app.ui.surface.surfaceWithBrush
 import com.enapter.hmi.core.screens.LocalStorageViewModel
 import ui.viewmodel.DelegatingViewModelFactory
 
@@ -37,11 +34,9 @@ class ExportActivity : ComponentActivity() {
         viewModel.export.totalDurationFlow.asLiveData().observe(this) { if (it != null) share(it) }
         // The local storage screen, whose Export starts the export this activity shares; its Close finishes
         setContent {
-            val screen: @Composable () -> Unit = {
+            surfaceWithBrush(null, isSystemInDarkTheme()) {
                 Surface(color = MaterialTheme.colors.background) { LocalStorageScreen(viewModel, ::finish) }
             }
-            @Suppress("UNCHECKED_CAST")
-            SurfaceKt.surfaceWithBrush(isSystemInDarkTheme(), null, screen as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
         }
     }
 }

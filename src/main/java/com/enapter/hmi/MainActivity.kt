@@ -6,16 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.ui.surface.SurfaceKt
+import app.ui.surface.surfaceWithBrush
 import app.ui5.MainNavigationHandler
 import ui.viewmodel.DelegatingViewModelFactory
 
@@ -42,13 +39,12 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             navController = rememberNavController()
-            val routes: @Composable () -> Unit = {
+            surfaceWithBrush(null, isSystemInDarkTheme()) {
                 // The theme's background behind every route, and its content colour for their text
                 Surface(color = MaterialTheme.colors.background) {
                     NavHost(navController, "looking", builder = MainNavigationHandler(this, 6) as NavGraphBuilder.() -> Unit)
                 }
             }
-            SurfaceKt.surfaceWithBrush(isSystemInDarkTheme(), null, routes as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
         }
     }
 }
