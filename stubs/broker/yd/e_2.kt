@@ -36,4 +36,8 @@ object e_2 {
     /** A UTF-8 string behind its length. */
     @JvmStatic
     fun W1(packet: Encodable, w: ee.b_2, text: String) = AppTheme.writeString(packet, w, text)
+
+    /** The app's theme holder (not the broker's: R8 merged it here), read in the composition. */
+    @JvmStatic
+    fun R0(composer: androidx.compose.runtime.Composer): ThemeHolder = themeOf(composer)
 }

@@ -52,4 +52,14 @@ public final class c_2 {
                          kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialCalls.surface(shape, elevation, content, composer);
     }
+
+    /** The drawable an image names (ResourcePainters.painterByName). */
+    public static androidx.compose.ui.graphics.painter.Painter H4(androidx.compose.runtime.Composer composer, String name) {
+        return resources.ResourcePainters.painterByName(composer, name);
+    }
+
+    /** A navigation destination's label, in the current locale. */
+    public static String t0(w6.e0_2 destination, androidx.compose.runtime.Composer composer) {
+        return kotlin.jvm.internal.j_2.K1(destination.getTitle(), composer);
+    }
 }

@@ -10,6 +10,7 @@ import com.enapter.hmi.ExportActivity
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The device route, opened by its hmi:// deep link, opens the device's Commands, Device info and Export activities. */
+/**
+ * The device route, opened by its hmi:// deep link, shows its navigation items (Back, Overview: this screen, Events, Info, Export) and
+ * opens the device's Commands, Device info (Info) and Export activities.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class DeviceRouteTest {
@@ -30,8 +34,9 @@ class DeviceRouteTest {
         val ucmId = devices.electrolyzers.value.first().ucmId
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("hmi://device/$ucmId"), app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        until { "Device info" in texts(activity) }
-        mapOf("All commands" to CommandsActivity::class.java, "Device info" to DeviceInfoActivity::class.java, "Export" to ExportActivity::class.java)
+        until { "Info" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Back", "Overview", "Events", "Info", "Export")))
+        mapOf("All commands" to CommandsActivity::class.java, "Info" to DeviceInfoActivity::class.java, "Export" to ExportActivity::class.java)
             .forEach { (label, screen) ->
                 click(activity, label)
                 val started = shadowOf(activity).nextStartedActivity

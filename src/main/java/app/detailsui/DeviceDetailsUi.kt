@@ -2,6 +2,8 @@ package app.detailsui
 
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -23,11 +26,19 @@ import app.device2.ConnectionStateEvent
 import app.device2.DeviceState
 import app.device2.InitialState
 import app.device2.ResetEvent
+import app.ui.ButtonContentLambda
+import app.ui.compose.ButtonContent
 import app.ui3.ContentLambda
 import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.ExportActivity
 import event.Signal
+import w6.e0_2
+import w6.e0_2.BACK
+import w6.e0_2.EVENTS
+import w6.e0_2.EXPORT
+import w6.e0_2.HOME
+import w6.e0_2.INFO
 
 /** The device route's screen, in the compiled form (explicit composer) ComposableScreen calls. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -44,43 +55,55 @@ object DeviceDetailsUi {
         onMaintenance: () -> Unit, onMaintenance2: () -> Unit, composer: Composer, changed: Int, default: Int, default1: Int,
     ) {
         val screen: @Composable () -> Unit = {
-            DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2)
+            DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2, openEventsDrawer)
         }
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The Events navigation item's action: the device's events drawer, which its own part wires in; until then nothing. */
+    val openEventsDrawer: () -> Unit = {}
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun DeviceDetailsContent(
     state: DeviceState?, onAlerts: () -> Unit, onSend: (Any) -> Unit, onPin: (Any) -> Unit, onBack: () -> Unit,
-    onMaintenance: () -> Unit, onMaintenance2: () -> Unit,
+    onMaintenance: () -> Unit, onMaintenance2: () -> Unit, onEvents: () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Button(onBack) { Text("Back") }
-        val connection = when (val pin = state?.connection) {
-            null, InitialState -> "Enter the device's PIN"
-            is ResetEvent -> "Checking the PIN"
-            is ConnectionStateEvent -> if (pin.isReady) "Connected" else "PIN refused"
+    // The device's other screens, each an activity for the ucmId of this route
+    val ucmId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
+    val context = LocalContext.current
+    fun open(screen: Class<*>) = context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId))
+    Row(Modifier.fillMaxSize()) {
+        DeviceNavigation(mapOf(BACK to onBack, HOME to {}, EVENTS to onEvents, INFO to { open(DeviceInfoActivity::class.java) }, EXPORT to { open(ExportActivity::class.java) }))
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            val connection = when (val pin = state?.connection) {
+                null, InitialState -> "Enter the device's PIN"
+                is ResetEvent -> "Checking the PIN"
+                is ConnectionStateEvent -> if (pin.isReady) "Connected" else "PIN refused"
+            }
+            Text(connection, Modifier.padding(vertical = 8.dp))
+            ContentLambda(18, onPin, remember { mutableStateOf("") }).invoke(currentComposer, 0)
+            state?.systemStatus?.let { Text("System: $it") }
+            state?.commands?.forEach { item ->
+                Button({ onSend(item.type) }, enabled = item.available) { Text(item.type.type.name) }
+            }
+            FlowRow {
+                Button(onMaintenance, Modifier.padding(end = 8.dp)) { Text("Maintenance") }
+                Button(onMaintenance2, Modifier.padding(end = 8.dp)) { Text("Maintenance v2") }
+                Button(onAlerts) { Text("Alerts") }
+            }
+            Button({ open(CommandsActivity::class.java) }) { ButtonContent.ALL_COMMANDS_CONTENT(this, currentComposer, 0) }
         }
-        Text(connection, Modifier.padding(vertical = 8.dp))
-        ContentLambda(18, onPin, remember { mutableStateOf("") }).invoke(currentComposer, 0)
-        state?.systemStatus?.let { Text("System: $it") }
-        state?.commands?.forEach { item ->
-            Button({ onSend(item.type) }, enabled = item.available) { Text(item.type.type.name) }
-        }
-        Row {
-            Button(onMaintenance, Modifier.padding(end = 8.dp)) { Text("Maintenance") }
-            Button(onMaintenance2, Modifier.padding(end = 8.dp)) { Text("Maintenance v2") }
-            Button(onAlerts) { Text("Alerts") }
-        }
-        // The device's other screens, each an activity for the ucmId of this route
-        val ucmId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
-        val context = LocalContext.current
-        Row {
-            listOf("All commands" to CommandsActivity::class.java, "Device info" to DeviceInfoActivity::class.java, "Export" to ExportActivity::class.java)
-                .forEach { (label, screen) ->
-                    Button({ context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId)) }, Modifier.padding(end = 8.dp)) { Text(label) }
-                }
+    }
+}
+
+/** The navigation rail: an item per destination (ButtonContentLambda 1), this screen's (Home) selected. */
+@Composable
+private fun DeviceNavigation(actions: Map<e0_2, () -> Unit>) {
+    Column(Modifier.padding(vertical = 16.dp)) {
+        actions.forEach { (destination, action) ->
+            TextButton(action) { ButtonContentLambda(destination == HOME, 1, destination)(this, currentComposer, 0) }
         }
     }
 }

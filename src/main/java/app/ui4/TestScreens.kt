@@ -11,11 +11,13 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.command.DeviceCommandItem
 import app.labels.UiLabels
+import app.ui.compose.ButtonContent
 import device.commands.SifTestCommand
 import java.time.format.DateTimeFormatter
 
@@ -42,7 +44,7 @@ object TestScreens {
                         Text(stringResource(UiLabels.commandSifTest.id) + " " + item.test.label, style = MaterialTheme.typography.h6)
                         item.lastRun?.let { Text("Last check: " + it.format(dateFormatter)) }
                         Text(when (item.success) { true -> "PASSED"; false -> "FAILED"; null -> "NONE" })
-                        Button(onClick = { onTest(SifTestCommand(item.test.label)) }, enabled = item.available) { Text("Run Test") }
+                        Button(onClick = { onTest(SifTestCommand(item.test.label)) }, enabled = item.available) { ButtonContent.RUN_TEST_CONTENT(this, currentComposer, 0) }
                     }
                 }
             }

@@ -11,6 +11,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.devices2.LookingDevices
@@ -20,6 +21,7 @@ import app.sync.DashboardItem
 import app.sync.ElectrolyzerItem
 import app.sync.StartLooking
 import app.sync.UnreachableItem
+import app.ui.compose.ButtonContent
 import app.ui.devices.DeviceSearchSurface
 import app.ui5.AppMode
 import devicestate.DevicesState
@@ -40,7 +42,7 @@ internal fun LookingDevicesContent(state: Any?, connected: Boolean?, mode: AppMo
         ModeLabel(mode)
         if (connected == false) {
             Text("No network connection", Modifier.padding(16.dp))
-            Button(onOpenSettings, Modifier.padding(16.dp)) { Text("Open Settings") }
+            Button(onOpenSettings, Modifier.padding(16.dp)) { ButtonContent.OPEN_SETTINGS_CONTENT(this, currentComposer, 0) }
         } else {
             DeviceSearchSurface(PanelState(), "Device search", state as? DevicesState ?: LookingDevices(0), onRetry, 1f).invoke()
         }

@@ -14,6 +14,30 @@ object a {
     /** rememberScrollState(). */
     @Suppress("UNCHECKED_CAST")
     fun j(composer: Composer): ScrollState = (rememberScroll as (Composer, Int) -> ScrollState)(composer, 0)
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); a set
+     * bit of [defaults] (by parameter, from 0) leaves that parameter to Image's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+        alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val image: @Composable () -> Unit = {
+            Image(
+                painter, contentDescription,
+                if (given(2) && modifier != null) modifier else Modifier,
+                if (given(3) && alignment != null) alignment else androidx.compose.ui.Alignment.Center,
+                if (given(4) && contentScale != null) contentScale else androidx.compose.ui.layout.ContentScale.Fit,
+                if (given(5)) alpha else androidx.compose.ui.graphics.DefaultAlpha,
+                if (given(6)) colorFilter else null,
+            )
+        }
+        (image as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** The scroll position. */

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendModeColorFilter
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper
 import kotlin.jvm.internal.Lambda
 import res.Strings
 import resources.ResourcePainters

@@ -12,4 +12,10 @@ object a {
 
     /** Color(argb): the packed colour of an ARGB int. */
     @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Color.toArgb: the ARGB int of a packed colour. */
+    @JvmStatic fun v(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** BlendMode.toPorterDuffMode, for the modes up to Xor, which share Compose's order. */
+    @JvmStatic fun x(blendMode: Int): android.graphics.PorterDuff.Mode = android.graphics.PorterDuff.Mode.values()[blendMode]
 }

@@ -1,0 +1,4 @@
+package widgets
+
+/** Material's Text, as ButtonContent also calls it. */
+typealias StyledText = app.ui.compose.TextKt
