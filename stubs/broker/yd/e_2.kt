@@ -36,4 +36,8 @@ object e_2 {
     /** A UTF-8 string behind its length. */
     @JvmStatic
     fun W1(packet: Encodable, w: ee.b_2, text: String) = AppTheme.writeString(packet, w, text)
+
+    /** A duration's text, as the app writes durations elsewhere (Kotlin's Duration text: "1h"). */
+    @JvmStatic
+    fun D0(duration: kotlin.time.Duration, composer: androidx.compose.runtime.Composer): String = duration.toString()
 }

@@ -29,7 +29,7 @@ object CollectionUtils {
 
     /** The device's info as label/value rows (the Device info screen's). */
     @Composable
-    fun deviceInfo(info: DeviceInfo, scaffold: t3_2, modifier: Modifier) = m9.DeviceInfoRows(info, modifier)
+    fun deviceInfo(info: DeviceInfo, scaffold: t3_2, modifier: Modifier) = m9.DeviceInfoRows(info, scaffold, modifier)
 
     /** What stands in place of an empty list: an empty area. */
     @Composable

@@ -1,7 +1,9 @@
 package m9
 
 import alert.Alert
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
@@ -21,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -28,6 +32,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ids.AppStrings
 import app.ui.content.CrashReportAction
+import app.ui3.ContentLambda
+import deviceinfo.DeviceInfoDto
+import electrolyzer.Electrolyzer
 import electrolyzer.ElectrolyzerInfo
 
 /**
@@ -56,29 +63,42 @@ fun AlertsScreen(alerts: List<Alert>, onBack: () -> Unit) {
 /** The DeviceInfo activity's screen ([c_2.E]): the device's api/v1/id info as label/value rows. */
 @Composable
 fun DeviceInfoScreen(info: ElectrolyzerInfo, onBack: () -> Unit) {
-    Scaffold(topBar = { ScreenTopBar(stringResource(AppStrings.title_device_info), onBack) }) { padding ->
-        DeviceInfoRows(info, Modifier.padding(padding).fillMaxSize())
+    val scaffoldState = rememberScaffoldState()
+    Scaffold(scaffoldState = scaffoldState, topBar = { ScreenTopBar(stringResource(AppStrings.title_device_info), onBack) }) { padding ->
+        DeviceInfoRows(info, scaffoldState, Modifier.padding(padding).fillMaxSize())
     }
 }
 
-/** The device's api/v1/id info as label/value rows, scrolling. */
+/** The device's info and network sections, scrolling (app.ui3.ContentLambda kind 21). */
 @Composable
-fun DeviceInfoRows(info: ElectrolyzerInfo, modifier: Modifier) {
-    val dto = info.infoDto
-    Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-        InfoRow("Name", dto.name)
-        InfoRow("UCM ID", dto.ucmId)
-        InfoRow("Firmware version", dto.firmwareVersion)
-        InfoRow("Firmware build", dto.firmwareBuild)
-        InfoRow("Serial number", dto.serialNumber)
-        InfoRow("Hardware revision", dto.hardwareRevision)
-        InfoRow("Device ID", dto.deviceId.toString())
-        InfoRow("UUID", dto.uuid)
-        Text(stringResource(AppStrings.title_device_network_info), Modifier.padding(top = 24.dp, bottom = 8.dp),
-            style = MaterialTheme.typography.h6)
-        InfoRow(stringResource(AppStrings.title_hostname), dto.hostname)
-        InfoRow(stringResource(AppStrings.ip_address), dto.ipAddress)
-    }
+fun DeviceInfoRows(info: ElectrolyzerInfo, scaffoldState: ScaffoldState, modifier: Modifier) {
+    Box(modifier) { ContentLambda(21, info, scaffoldState).invoke(currentComposer, 0) }
+}
+
+/**
+ * The device's api/v1/id info as label/value rows ([c_2.h0]). It is handed the screen's scaffold
+ * state, which nothing tells a use of here.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ColumnScope.DeviceInfoSection(scaffoldState: ScaffoldState, dto: DeviceInfoDto) {
+    InfoRow("Name", dto.name)
+    InfoRow("UCM ID", dto.ucmId)
+    InfoRow("Firmware version", dto.firmwareVersion)
+    InfoRow("Firmware build", dto.firmwareBuild)
+    InfoRow("Serial number", dto.serialNumber)
+    InfoRow("Hardware revision", dto.hardwareRevision)
+    InfoRow("Device ID", dto.deviceId.toString())
+    InfoRow("UUID", dto.uuid)
+}
+
+/** The device's network record: its host name and IP address ([c_2.j0]). */
+@Composable
+fun ColumnScope.NetworkInfoSection(record: Electrolyzer) {
+    Text(stringResource(AppStrings.title_device_network_info), Modifier.padding(top = 24.dp, bottom = 8.dp),
+        style = MaterialTheme.typography.h6)
+    InfoRow(stringResource(AppStrings.title_hostname), record.hostName)
+    InfoRow(stringResource(AppStrings.ip_address), record.ipAddress)
 }
 
 @Composable

@@ -52,4 +52,16 @@ public final class c_2 {
                          kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialCalls.surface(shape, elevation, content, composer);
     }
+
+    /** The Device info screen's info section in its compiled form ({@link ActivityScreensKt#DeviceInfoSection}). */
+    public static void h0(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.material.ScaffoldState scaffoldState,
+            deviceinfo.DeviceInfoDto info, androidx.compose.runtime.Composer composer, int changed) {
+        ActivityScreensKt.DeviceInfoSection(scope, scaffoldState, info, composer, 0);
+    }
+
+    /** The Device info screen's network section in its compiled form ({@link ActivityScreensKt#NetworkInfoSection}). */
+    public static void j0(androidx.compose.foundation.layout.ColumnScope scope, electrolyzer.Electrolyzer record,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ActivityScreensKt.NetworkInfoSection(scope, record, composer, 0);
+    }
 }

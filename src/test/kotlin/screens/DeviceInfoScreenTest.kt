@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The DeviceInfo activity's screen (ContentLambda kind 14), for a DEMO device. */
+/** The DeviceInfo activity's screen (ContentLambda kinds 14 and 21), for a DEMO device. */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class DeviceInfoScreenTest {
@@ -26,8 +26,10 @@ class DeviceInfoScreenTest {
         val ucmId = devices.electrolyzers.value.first().ucmId
         val activity = start(DeviceInfoActivity::class.java, ucmId)
         until { ucmId in texts(activity) }
-        val firmware = (activity.viewModel.deviceInfo.value as ElectrolyzerInfo).infoDto.firmwareVersion
-        assertTrue(texts(activity).containsAll(listOf("Device info", "UCM ID", ucmId, "Firmware version", firmware)))
+        val info = activity.viewModel.deviceInfo.value as ElectrolyzerInfo
+        assertTrue(texts(activity).containsAll(listOf("Device info", "UCM ID", ucmId, "Firmware version", info.infoDto.firmwareVersion)))
+        // The network section (ContentLambda 21's second) shows the device's record.
+        assertTrue(texts(activity).containsAll(listOf("Device network info", "Hostname", info.networkInfo.hostName, "IP address", info.networkInfo.ipAddress)))
 
         nodes(activity).first { node -> SemanticsActions.OnClick in node.config &&
             node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Back") } }.config[SemanticsActions.OnClick].action!!()

@@ -24,6 +24,7 @@ import androidx.compose.material.Colors
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.rememberScaffoldState
@@ -53,6 +54,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.export.AllIntervals
 import app.export.IntervalSelection
+import app.export.LastInterval
 import app.ui.surface.ColorPalette
 import app.ui.surface.SurfaceKt
 import app.ui.surface.ThemeContent
@@ -62,6 +64,7 @@ import com.enapter.hmi.AlertsActivity
 import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import deviceinfo.DeviceInfo
+import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * Shared body of several composable and gesture lambdas. [kind] selects the branch.
@@ -86,12 +89,18 @@ class ContentLambda(
             Row(modifier as Modifier, Arrangement.Center, Alignment.CenterVertically) {
                 Text("All", color = textColor(), style = MaterialTheme.typography.subtitle2)
                 Spacer(Modifier.width(8.dp))
-                // Then "(" + D0(range) + ")" (nothing for a null range): D0, the duration's text, is
-                // defined nowhere in the repo.
+                val range = period.totalDuration
+                // A null range gives no text, not an empty pair of brackets. A range text X is
+                // shown as "(X)".
+                val rangeText: String? = if (range == null) null else yd.e_2.D0(range, currentComposer)
+                if (rangeText != null) Text("(" + rangeText + ")", color = textColor(), style = MaterialTheme.typography.subtitle2)
             }
+        } else if (period is LastInterval) {
+            // The label is "Last " followed by the text from D0, the same call that formats the
+            // range in the AllIntervals branch.
+            val label = "Last " + yd.e_2.D0(period.duration.milliseconds, currentComposer)
+            Text(label, modifier as Modifier, color = textColor(), style = MaterialTheme.typography.subtitle2)
         }
-        // A LastInterval shows Text("Last " + D0(duration), modifier) in textColor() and subtitle2,
-        // which waits for the same D0.
     }
 
     /** The palette's text colour (SurfaceKt.contentLocal's text.text). */
@@ -171,9 +180,11 @@ class ContentLambda(
                     keyboardActions = KeyboardActions(onDone = onDone), maxLines = 1)
             }
             21 -> {
+                val info = target as DeviceInfo
+                val drawerState = captured as ScaffoldState
                 Column(Modifier.padding(start = 16.dp, end = 16.dp).verticalScroll(rememberScrollState()).fillMaxWidth()) {
-                    // m9.c_2.h0(drawerState = captured, info.a) and m9.c_2.j0(info.b), the device-info
-                    // sections of target (r5.a), are defined nowhere.
+                    m9.c_2.h0(this, drawerState, info.infoDto, currentComposer, 518)
+                    m9.c_2.j0(this, info.networkInfo, currentComposer, 70)
                 }
             }
             22 -> {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.dbsettings.IntervalChoices
 import app.dbsettings.screen.ExportButtonContent
 import app.dbsettings.screen.ScreenContentLambda
 import app.screensize.Sized
@@ -67,7 +68,7 @@ object AppTheme {
     /**
      * The local storage screen's body: the title (and, where it fills the window, Close), the
      * recording switch, the database's size and records, the unit's records, the data limit, and
-     * the export with its cancel and its result.
+     * the export's interval choices, and the export with its cancel and its result.
      * Actions: [onExport], [onCancelExport], [onResultSeen], [onEnabledChange] (Boolean),
      * [onPickLimit] opens the data limit's list, [onClose] closes it, [onDataLimitChange] (BitValue),
      * [onIntervalChange] (ExportInterval), [onActive] (Boolean).
@@ -80,14 +81,15 @@ object AppTheme {
         onDataLimitChange: (Any?) -> Unit, onIntervalChange: (Any?) -> Unit, onActive: (Any?) -> Unit,
         modifier: Modifier, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { Body(uiState, sized, onExport, onCancelExport, onResultSeen, onEnabledChange, onPickLimit, modifier) }
+        val body: @Composable () -> Unit = { Body(uiState, sized, onExport, onCancelExport, onResultSeen, onEnabledChange, onPickLimit, onIntervalChange, modifier) }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
     private fun Body(
         state: DeviceRepository, sized: Sized, onExport: () -> Unit, onCancelExport: () -> Unit,
-        onResultSeen: () -> Unit, onEnabledChange: (Any?) -> Unit, onPickLimit: () -> Unit, modifier: Modifier,
+        onResultSeen: () -> Unit, onEnabledChange: (Any?) -> Unit, onPickLimit: () -> Unit,
+        onIntervalChange: (Any?) -> Unit, modifier: Modifier,
     ) = Column(modifier.padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             ScreenContentLambda.localStorageToolbar(this, currentComposer, 0)
@@ -102,6 +104,7 @@ object AppTheme {
         Figure("Records", state.totalInfo?.recordsCount?.toString())
         Figure("Records of this unit", state.storeInfo?.recordsCount?.toString())
         Figure("Data limit", state.dataLimit?.let(::J0), Modifier.clickable(onClick = onPickLimit))
+        state.intervals?.let { IntervalChoices(it, onIntervalChange) }
         Spacer(Modifier.padding(8.dp))
         if (state.export == null) {
             Button(onExport) { ExportButtonContent(state.exportSize, 0)(this, currentComposer, 0) }
