@@ -135,7 +135,9 @@ class ContentLambda(
             // 17 a Row of m9.c_2.y (chart), m9.c_2.m (details, 320 dp) and m9.c_2.O (chart) over p5.i0_2;
             // 19 m9.c_2.a0(state, entries, fillMaxWidth + 12 dp top and bottom), the list;
             // 20 a ConstraintLayout around w6.i0_2(state m5.z_2, onClick);
-            // 23 one status screen (yd.e_2.x/e/d/y/C/F/B/g, na.e0_2.t0/H/u0) per k5 state.
+            // 23 one screen (yd.e_2.x/e/d/y/C/F/B/g, na.e0_2.t0/H/u0) per k5 state: the screens of a
+            // navigation (device list, dashboard, alerts, report, settings, profile, PIN code ...,
+            // as app/ui2/DeviceScreenLambda picks them) that no file builds; nothing produces a k5 state.
             7, 8, 17, 19, 20, 23 -> {}
             // The Commands screen over the state (captured); the first commit called
             // rememberNavController() first and gave the screen x4.e_2(activity, 2) and, as onReload,
