@@ -40,4 +40,8 @@ object e_2 {
     /** The app's theme holder (not the broker's: R8 merged it here), read in the composition. */
     @JvmStatic
     fun R0(composer: androidx.compose.runtime.Composer): ThemeHolder = themeOf(composer)
+
+    /** A duration's text, as the app writes durations elsewhere (Kotlin's Duration text: "1h"). */
+    @JvmStatic
+    fun D0(duration: kotlin.time.Duration, composer: androidx.compose.runtime.Composer): String = duration.toString()
 }
