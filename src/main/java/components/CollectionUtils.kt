@@ -1,30 +1,25 @@
 package components
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.ui.compose.t3_2
+import app.ui3.ContentLambda
 import info.DeviceInfo
 
 /** The side panels' bodies (app/ui/content's PaddedContent variants 0 and 2). */
 @Suppress("UNUSED_PARAMETER")
 object CollectionUtils {
-    /** The items, one text each, in a scrolling column. */
+    /** The events drawer's list: the events list (ContentLambda kind 15) on a surface. */
     @Composable
     fun listContent(list: List<*>, modifier: Modifier, scaffold: t3_2) {
-        Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            for (item in list) Text(item.toString(), Modifier.padding(vertical = 6.dp))
-        }
+        Surface(modifier) { ContentLambda(15, list, scaffold).invoke(currentComposer, 0) }
     }
 
     /** The device's info as label/value rows (the Device info screen's). */

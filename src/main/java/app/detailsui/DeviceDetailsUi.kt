@@ -44,7 +44,7 @@ object DeviceDetailsUi {
         onMaintenance: () -> Unit, onMaintenance2: () -> Unit, composer: Composer, changed: Int, default: Int, default1: Int,
     ) {
         val screen: @Composable () -> Unit = {
-            DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2)
+            WithDeviceEvents { events -> DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2, events) }
         }
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -53,7 +53,7 @@ object DeviceDetailsUi {
 @Composable
 private fun DeviceDetailsContent(
     state: DeviceState?, onAlerts: () -> Unit, onSend: (Any) -> Unit, onPin: (Any) -> Unit, onBack: () -> Unit,
-    onMaintenance: () -> Unit, onMaintenance2: () -> Unit,
+    onMaintenance: () -> Unit, onMaintenance2: () -> Unit, events: DeviceEvents,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Button(onBack) { Text("Back") }
@@ -82,5 +82,8 @@ private fun DeviceDetailsContent(
                     Button({ context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId)) }, Modifier.padding(end = 8.dp)) { Text(label) }
                 }
         }
+        // The device's events (all of them in the drawer events.openDrawer() opens) and the local storage's settings
+        EventsCard(events)
+        DatabaseSettingsCard()
     }
 }

@@ -146,7 +146,7 @@ class ContentLambda(
                     // empty list leaves only the "Events" title.
                     for (event in events) {
                         Spacer(Modifier.height(8.dp))
-                        // The event row m9.c_2.e0(event, drawerState = captured) is defined nowhere.
+                        m9.EventRow(event as app.sync.Event, scaffoldState = captured as androidx.compose.material.ScaffoldState)
                         Spacer(Modifier.height(8.dp))
                         Divider()
                     }
@@ -154,9 +154,11 @@ class ContentLambda(
             }
             16 -> {
                 val drawerState = rememberScaffoldState()
-                // Its content, u6.g_2(0, items = captured, drawerState, onClose = target), is
-                // app/ui/content/PaddedContent's variant 0, which is left out.
-                Scaffold(scaffoldState = drawerState, backgroundColor = Color(0xEA000000)) {}
+                // Its content is app/ui/content/PaddedContent's variant 0: the events (captured) beside a
+                // free half that closes it (target).
+                Scaffold(scaffoldState = drawerState, backgroundColor = Color(0xEA000000)) {
+                    app.ui.content.PaddedContent(0, captured as List<*>, drawerState, target as () -> Unit)(it)
+                }
             }
             18 -> {
                 val query = captured as MutableState<String>

@@ -27,6 +27,10 @@ class PaddedContent(
     private val header: Any?,
     private val onClick: () -> Unit
 ) {
+    /** The body in [padding], as a Scaffold's content (SceneContent calls it so, as ScaffoldBody). */
+    @Composable
+    operator fun invoke(padding: PaddingValues) = render(padding)
+
     @Composable
     fun render(padding: PaddingValues) {
         when (variant) {
