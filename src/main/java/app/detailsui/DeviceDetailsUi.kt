@@ -55,27 +55,24 @@ object DeviceDetailsUi {
         onMaintenance: () -> Unit, onMaintenance2: () -> Unit, composer: Composer, changed: Int, default: Int, default1: Int,
     ) {
         val screen: @Composable () -> Unit = {
-            DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2, openEventsDrawer)
+            WithDeviceEvents { events -> DeviceDetailsContent((device as? Signal)?.value as? DeviceState, onAlerts, onSend, onPin, onBack, onMaintenance, onMaintenance2, events) }
         }
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
-
-    /** The Events navigation item's action: the device's events drawer, which its own part wires in; until then nothing. */
-    val openEventsDrawer: () -> Unit = {}
 }
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun DeviceDetailsContent(
     state: DeviceState?, onAlerts: () -> Unit, onSend: (Any) -> Unit, onPin: (Any) -> Unit, onBack: () -> Unit,
-    onMaintenance: () -> Unit, onMaintenance2: () -> Unit, onEvents: () -> Unit,
+    onMaintenance: () -> Unit, onMaintenance2: () -> Unit, events: DeviceEvents,
 ) {
     // The device's other screens, each an activity for the ucmId of this route
     val ucmId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
     val context = LocalContext.current
     fun open(screen: Class<*>) = context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId))
     Row(Modifier.fillMaxSize()) {
-        DeviceNavigation(mapOf(BACK to onBack, HOME to {}, EVENTS to onEvents, INFO to { open(DeviceInfoActivity::class.java) }, EXPORT to { open(ExportActivity::class.java) }))
+        DeviceNavigation(mapOf(BACK to onBack, HOME to {}, EVENTS to events::openDrawer, INFO to { open(DeviceInfoActivity::class.java) }, EXPORT to { open(ExportActivity::class.java) }))
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             val connection = when (val pin = state?.connection) {
                 null, InitialState -> "Enter the device's PIN"
@@ -94,6 +91,9 @@ private fun DeviceDetailsContent(
                 Button(onAlerts) { Text("Alerts") }
             }
             Button({ open(CommandsActivity::class.java) }) { ButtonContent.ALL_COMMANDS_CONTENT(this, currentComposer, 0) }
+            // The device's events (all of them in the drawer events.openDrawer() opens) and the local storage's settings
+            EventsCard(events)
+            DatabaseSettingsCard()
         }
     }
 }
