@@ -32,9 +32,10 @@ class DeviceEventsTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("hmi://device/$ucmId"), app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         until { texts(activity).containsAll(listOf("Events", "FX_02", "All events >")) }
+        val titles = texts(activity).count { it == "Events" }
         click(activity, "All events >")
-        // The drawer's list under its own title, beside the card's
-        until { texts(activity).count { it == "Events" } == 2 && texts(activity).count { it == "FX_02" } == 2 }
+        // The drawer's list under its own title, beside the card's (and the rail's Events)
+        until { texts(activity).count { it == "Events" } == titles + 1 && texts(activity).count { it == "FX_02" } == 2 }
     }
 
     companion object {
