@@ -36,4 +36,27 @@ object e_2 {
     /** A UTF-8 string behind its length. */
     @JvmStatic
     fun W1(packet: Encodable, w: ee.b_2, text: String) = AppTheme.writeString(packet, w, text)
+
+    /** The number picker (NumberPicker), its label, dividers' colour and text style at their defaults where [defaults] says so. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(modifier: androidx.compose.ui.Modifier, label: ((Int) -> String)?, value: Int, onValueChange: (Int) -> Any?, dividersColor: Long,
+          range: Iterable<Int>, textStyle: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val picker: @androidx.compose.runtime.Composable () -> Unit = {
+            com.chargemap.compose.numberpicker.NumberPicker(
+                modifier = modifier,
+                label = label ?: { it.toString() },
+                value = value,
+                onValueChange = { onValueChange(it) },
+                dividersColor = if (defaults and 16 != 0) androidx.compose.material.MaterialTheme.colors.primary else androidx.compose.ui.graphics.Color(dividersColor.toULong()),
+                range = range,
+                textStyle = textStyle ?: androidx.compose.material.LocalTextStyle.current,
+            )
+        }
+        (picker as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A duration's label (as Duration writes it, e.g. 1m 30s). */
+    @JvmStatic
+    fun K0(duration: Any?, composer: androidx.compose.runtime.Composer): String = duration.toString()
 }

@@ -41,15 +41,21 @@ public final class c_2 {
     }
 
     /** Material's Button(onClick, modifier, content); the others at their defaults. */
-    public static void t(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+    @SuppressWarnings("unchecked")
+    public static void t(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
                          Object interactionSource, Object elevation, Object shape, Object border, Object colors, Object contentPadding,
                          kotlin.jvm.functions.Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        MaterialCalls.button(onClick, modifier, content, composer);
+        MaterialCalls.button((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, modifier, content, composer);
     }
 
     /** Material's Surface(shape, elevation, content); modifier and colours at their defaults. */
     public static void u(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, float elevation,
                          kotlin.jvm.functions.Function2<?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialCalls.surface(shape, elevation, content, composer);
+    }
+
+    /** toDuration: {@code value} in {@code unit}, boxed. */
+    public static Object k4(int value, kotlin.time.DurationUnit unit) {
+        return DurationCalls.of(value, unit);
     }
 }

@@ -17,4 +17,7 @@ object h1_2 {
         val palette = (read as (Composer, Int) -> ColorPalette)(composer, 0)
         return TextColors(palette.text.text, palette.text.textGray)
     }
+
+    /** Compose's Composer.Empty (a0.h1_2.D). */
+    val D: Any = a0.h1_2.D
 }

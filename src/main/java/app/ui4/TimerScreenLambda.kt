@@ -5,7 +5,7 @@ import app.ui.compose.b3_2
 import app.ui.surface.DefaultDimensions
 import app.mutex.n1_2
 import ga.n_2
-import h0.d1_2
+import app.ui4.PickerState as d1_2
 import h0.j2_2
 import h0.o1_2
 import h0.o_2

@@ -16,4 +16,6 @@ public abstract class DefaultDimensions {
     public static final RoundedCornerShape thirdRoundedShape = g_2.a(12f);
     /** The data limit list's card shape. */
     public static final RoundedCornerShape c = firstRoundedShape;
+    /** The small shape (the pickers' cards). */
+    public static final androidx.compose.foundation.shape.CornerBasedShape small = shapes.getSmall();
 }

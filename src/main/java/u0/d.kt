@@ -1,0 +1,4 @@
+package u0
+
+/** Compose's Alignment.Horizontal. */
+typealias d = androidx.compose.ui.Alignment.Horizontal

@@ -1,0 +1,4 @@
+package wc
+
+/** Kotlin's Duration. */
+typealias a = kotlin.time.Duration
