@@ -41,10 +41,11 @@ public final class c_2 {
     }
 
     /** Material's Button(onClick, modifier, content); the others at their defaults. */
-    public static void t(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+    @SuppressWarnings("unchecked")
+    public static void t(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
                          Object interactionSource, Object elevation, Object shape, Object border, Object colors, Object contentPadding,
                          kotlin.jvm.functions.Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        MaterialCalls.button(onClick, modifier, content, composer);
+        MaterialCalls.button((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, modifier, content, composer);
     }
 
     /** Material's Surface(shape, elevation, content); modifier and colours at their defaults. */
@@ -73,5 +74,10 @@ public final class c_2 {
     public static void j0(androidx.compose.foundation.layout.ColumnScope scope, electrolyzer.Electrolyzer record,
             androidx.compose.runtime.Composer composer, int changed) {
         ActivityScreensKt.NetworkInfoSection(scope, record, composer, 0);
+    }
+
+    /** toDuration: {@code value} in {@code unit}, boxed. */
+    public static Object k4(int value, kotlin.time.DurationUnit unit) {
+        return DurationCalls.of(value, unit);
     }
 }
