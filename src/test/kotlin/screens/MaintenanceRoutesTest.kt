@@ -2,6 +2,8 @@ package screens
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import api.ops.ResetOp
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import telemetry2.TelemetryStatesAsStringsDto
 
-/** The maintenance v2 route's wizard, opened by its hmi:// deep link on a DEMO device that reads connected and idle, then in service mode. */
+/** The maintenance v2 route's wizard, opened by its hmi:// deep link on a DEMO device that reads connected and idle, then in service mode, whose drain checklist gates Run Flushing. */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class MaintenanceRoutesTest {
@@ -54,6 +56,16 @@ class MaintenanceRoutesTest {
         click(activity, "Continue")
         until { "Run Flushing" in texts(activity) }
         assertTrue("All electrolyte is poured out of electrolyser." in texts(activity))
+
+        // Run Flushing is enabled once both items are checked
+        fun runFlushingEnabled() = nodes(activity).first { SemanticsActions.OnClick in it.config && it.children.any { c -> "Run Flushing" in c.texts() } }
+            .let { SemanticsProperties.Disabled !in it.config }
+        val boxes = { nodes(activity).filter { SemanticsProperties.ToggleableState in it.config } }
+        assertTrue(!runFlushingEnabled())
+        boxes()[0].config[SemanticsActions.OnClick].action!!()
+        assertTrue(!runFlushingEnabled())
+        boxes()[1].config[SemanticsActions.OnClick].action!!()
+        until { runFlushingEnabled() }
 
         // Leaving asks the wizard's hub where to: the connected device's screen
         activity.onBackPressedDispatcher.onBackPressed()

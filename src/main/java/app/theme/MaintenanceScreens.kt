@@ -137,8 +137,13 @@ internal fun wizardState(status: Any?, commandStatus: Any?): ConnectionState {
     }
 }
 
-/** The electrolyte level of the states that carry one; else medium, the level refilling goes to. */
+/**
+ * The electrolyte level of the states that carry one (the idle states in percent, a quarter for each
+ * level switch on); else medium, the level refilling goes to.
+ */
 internal fun wizardLevel(status: Any?): ElectrolyteLevel = when (status) {
+    is RefillIdleState -> ElectrolyteLevel.entries[status.level / 25]
+    is ElectrolyteState -> ElectrolyteLevel.entries[status.level / 25]
     is RefillAlertState -> status.level
     is FlushingState -> status.level
     is ElectrolyzerState -> status.level

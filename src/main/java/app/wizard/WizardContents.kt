@@ -7,6 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.animation.AnimationUtils
+import app.fill.LevelScheme
 import app.flow.DeviceRepository
 import app.theme.AppTheme
 import app.util.CollectionUtils
@@ -15,7 +16,7 @@ import text.UiText
 
 // The wizard's contents under the names WizardScaffold and WizardSchemeContent call.
 
-/** The device's name over the wizard's step [connectState]; the seven callbacks go to the step in order. */
+/** The device's name over the step's scheme at [wizardVM] (LevelScheme) and the wizard's step [connectState]; the seven callbacks go to the step in order. */
 @Composable
 fun AppTheme.WizardContent(
     connectState: DeviceRepository,
@@ -33,6 +34,7 @@ fun AppTheme.WizardContent(
 ) {
     Column(modifier) {
         returnState?.let { Text(it) }
+        LevelScheme(connectState, wizardVM)
         WizardSchemeContent(connectState, onRetry, onStart, onSkip, onFinish, onBack, onNext, onDone)
     }
 }
