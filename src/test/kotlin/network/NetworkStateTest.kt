@@ -85,5 +85,7 @@ class NetworkStateTest {
             assertEquals(ConnectionInfo(false, null, null, 62), state.first { it?.connected == false })
         }
         scope.cancel()
+        // Closing the flow unregisters its network callback (app.dispatch3.DispatchLambda 4).
+        withTimeout(5_000) { while (shadowCm.networkCallbacks.isNotEmpty()) delay(10) }
     }
 }

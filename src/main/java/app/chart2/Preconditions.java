@@ -67,4 +67,14 @@ public final class Preconditions {
             androidx.compose.runtime.Composer composer, int key, Object block) {
         return rememberComposableLambda(composer, key, block);
     }
+
+    /** The number as the "Time left" message writes it (app.editor.layout.DispatchLambda 25). */
+    public static String formatNumber(long number) {
+        return String.valueOf(number);
+    }
+
+    /** The array as a fixed-size list over it (ArraysKt.asList). */
+    public static <T> java.util.List<T> asList(T[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

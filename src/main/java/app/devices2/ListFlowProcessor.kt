@@ -1,5 +1,6 @@
 package app.devices2
 
+import app.dispatch3.DispatchLambda
 import app.events.ProducerScopeWrapper
 import app.events.collectIn
 import app.metrics.Durations
@@ -15,7 +16,7 @@ suspend fun ElectrolyzersViewModel.ListFlowProcessor(producer: ProducerScopeWrap
         currentDevices.element = devices as List<*>
         rawList(currentDevices, producer, showPlaceholder)
     }
-    j_2.O1(producer, false, Durations.durationOneMinute, { showPlaceholder.element = true; rawList(currentDevices, producer, showPlaceholder) })
+    j_2.O1(producer, false, Durations.durationOneMinute, DispatchLambda(showPlaceholder, currentDevices, producer, 7))
 }
 
 // Emits the placeholder when the list is empty and the placeholder is enabled, else the device count

@@ -1,6 +1,7 @@
 package app.http
 
 import api.ops.DeviceInfoOp
+import app.dispatch3.DispatchLambda
 import app.httpapi.ApiOp
 import app.httpapi.DeviceStatus
 import app.metrics.SetupAction
@@ -56,7 +57,7 @@ internal object HttpRetryHelper {
             failure = e
             Logger.log(
                 LogLevel.ERROR,
-                "Resolve query error ${error.description()} $name $e",
+                DispatchLambda(error, name, e, 8).invoke(),
             )
         }
         // With no caught failure, the fallback receives an IOException carrying the operation's

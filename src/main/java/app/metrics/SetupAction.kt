@@ -10,6 +10,7 @@ import electrolyzer.DeviceModel
 import app.discovery.DeviceRecord
 import app.discovery.NetworkDiscoveryParams
 import app.discovery.NetworkGeneratorParams
+import app.editor.layout.DispatchLambda
 import app.electrolyzer.ElectrolyzerSupport
 import app.flow.MaintenanceEvent
 import app.fill.AccessLevels
@@ -113,7 +114,7 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?>, ga.Function1Alias {
             2, 3, 4 -> emitCategoryNames(p1 as (String) -> Unit)
             5 -> { ElectrolyzerSupport.schema.create(p1 as SqlDriver) }
             6 -> Logger.log("StaticHosts", StateDescriber(0, p1 as StaticHostsSettings), 1)
-            7 -> Logger.log(null, { "On user settings change $p1" }, 3)
+            7 -> Logger.log(null, DispatchLambda(18, p1 as StringUtils), 3)
             8, 9 -> {
                 val telemetry = p1 as Telemetry?
                 returnValue = if (telemetry != null) telemetry.metrics else null
@@ -122,7 +123,7 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?>, ga.Function1Alias {
                 (p1 as Number).toInt()
                 returnValue = 1.toDuration(DurationUnit.MINUTES)
             }
-            11 -> Logger.log("Maintenance", { "Navigate from Maintenance to: " + (p1 as MaintenanceEvent) }, 1)
+            11 -> Logger.log("Maintenance", DispatchLambda(23, p1 as MaintenanceEvent), 1)
             12 -> {
             }
             13 -> {

@@ -3,6 +3,7 @@ package app.metrics2
 import app.alerts.AlertRepository
 import app.alerts.TransactionSyncBlock
 import app.datetime.DateTimes
+import app.editor.layout.DispatchLambda
 import app.logging.average
 import app.telemetry.TimingMessage
 import app.telemetry.UcmValueLookup
@@ -50,7 +51,7 @@ class ReportExporter(
         // The start is read as UTC. The end is start plus duration, so a start of 10:00 with
         // PERIOD gives an end of 11:00.
         val start = startDateTime.toInstant(TimeZone.UTC)
-        average.log { "Info: $start" }
+        average.log(DispatchLambda(25, start))
         val startTimestamp = start.toEpochMilliseconds()
 
         val endTimestamp = start.plus(duration).toEpochMilliseconds()

@@ -23,8 +23,7 @@ import telemetry2.TelemetryMetricsDto
 import telemetry2.TelemetryRepository
 import telemetry2.TelemetryStore
 import telemetry2.telemetry
-import broker.BrokerConnection
-import session.Session
+import app.editor.layout.DispatchLambda
 import electrolyzer.LifecycleAware
 
 class BrokerService(
@@ -32,7 +31,7 @@ class BrokerService(
     telemetryStore: TelemetryRepository,
     coroutineScope: CoroutineScope,
 ) {
-    val brokerLazy = lazy { Session(BrokerConnection(this)) }
+    val brokerLazy = lazy(DispatchLambda(10, this))
     val broker: md.a get() = brokerLazy.value as md.a
 
     /**

@@ -147,8 +147,8 @@ class ContentLambda(
             13 -> v6.d.a(captured as CommandsUiState?, CommandsActivityHandler(target as CommandsActivity, 2)) {
                 CommandsActivityHandler(target as CommandsActivity, 0)(null)
             }
-            12 -> m9.c_2.r(target as List<*>, (captured as AlertsActivity)::finish, false, currentComposer, 8, 4)
-            14 -> m9.c_2.E(target as DeviceInfo, (captured as DeviceInfoActivity)::finish, false, currentComposer, 8, 4)
+            12 -> m9.c_2.r(target as List<*>, app.editor.layout.DispatchLambda(11, captured)::invoke, false, currentComposer, 8, 4)
+            14 -> m9.c_2.E(target as DeviceInfo, app.editor.layout.DispatchLambda(13, captured)::invoke, false, currentComposer, 8, 4)
             15 -> {
                 val events = target as List<*>
                 Column(Modifier.padding(start = 16.dp, end = 16.dp).verticalScroll(rememberScrollState())) {

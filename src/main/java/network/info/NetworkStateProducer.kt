@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.wifi.WifiManager
 import androidx.activity.result.c_2
+import app.dispatch3.DispatchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -30,8 +31,5 @@ internal suspend fun ProducerScope<NetworkInfo?>.produceNetworkState(
     (collector.n as ConnectivityManager).registerDefaultNetworkCallback(callback)
     // Suspends until the flow is cancelled, then unregisters both listeners so they do not outlive
     // the flow.
-    awaitClose {
-        (collector.n as ConnectivityManager).unregisterNetworkCallback(callback)
-        (collector.m as Context).unregisterReceiver(receiver)
-    }
+    awaitClose { DispatchLambda(collector, callback, receiver, 4)() }
 }

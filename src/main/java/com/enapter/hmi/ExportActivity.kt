@@ -35,7 +35,7 @@ class ExportActivity : ComponentActivity() {
         // The local storage screen, whose Export starts the export this activity shares; its Close finishes
         setContent {
             surfaceWithBrush(null, isSystemInDarkTheme()) {
-                Surface(color = MaterialTheme.colors.background) { LocalStorageScreen(viewModel, ::finish) }
+                Surface(color = MaterialTheme.colors.background) { LocalStorageScreen(viewModel, app.editor.layout.DispatchLambda(14, this@ExportActivity)::invoke) }
             }
         }
     }

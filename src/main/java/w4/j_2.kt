@@ -1,0 +1,4 @@
+package w4
+
+/** The network monitor's default-network callback, as its teardown names it. */
+typealias j_2 = network.info.NetworkStateCallback
