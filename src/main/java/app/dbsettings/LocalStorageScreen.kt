@@ -11,22 +11,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.unit.dp
 import app.dbsettings.screen.ScreenSizeLayout
 import app.export.ExportInterval
 import app.screensize.ScreenSizeType
 import com.enapter.hmi.core.screens.LocalStorageViewModel
 import quabero.BitValue
 
-/** The window's width class: compact below 600 dp, medium below 840 dp, else expanded. */
+/** The window's size class (app.ui2.ComposeLambda 11) over the space the screen has. */
 @Composable
 fun ScreenSized(content: (BoxWithConstraintsScope, ScreenSizeType, Composer, Int) -> Unit) = BoxWithConstraints {
-    val type = when {
-        maxWidth < 600.dp -> ScreenSizeType.COMPACT
-        maxWidth < 840.dp -> ScreenSizeType.MEDIUM
-        else -> ScreenSizeType.EXPANDED
-    }
-    content(this, type, currentComposer, 0)
+    app.ui2.ComposeLambda(11, content)(this, currentComposer, 0)
 }
 
 /**

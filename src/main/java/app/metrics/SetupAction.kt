@@ -114,7 +114,7 @@ class SetupAction(val variant: Int) : Function1<Any?, Any?>, ga.Function1Alias {
             2, 3, 4 -> emitCategoryNames(p1 as (String) -> Unit)
             5 -> { ElectrolyzerSupport.schema.create(p1 as SqlDriver) }
             6 -> Logger.log("StaticHosts", StateDescriber(0, p1 as StaticHostsSettings), 1)
-            7 -> Logger.log(null, DispatchLambda(18, p1 as StringUtils), 3)
+            7 -> Logger.log(null, DispatchLambda(18, p1), 3)
             8, 9 -> {
                 val telemetry = p1 as Telemetry?
                 returnValue = if (telemetry != null) telemetry.metrics else null
