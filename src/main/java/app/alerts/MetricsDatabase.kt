@@ -75,7 +75,7 @@ internal suspend fun AlertRepository.recordTelemetry(intervalMillis: Long) = cor
         delay(recordInterval.value)
         val queued = codeCache.keys.mapNotNull { codeCache.remove(it) }
         if (recordingEnabled.value) {
-            queued.forEach { runCatching(it::execute).onFailure { e -> log { "Write to DB Failure. $e" } } }
+            queued.forEach { runCatching(it::execute).onFailure { e -> log { app.editor.layout.DispatchLambda(16, e)() as String } } }
         }
         if (pollTimer.isDue(intervalMillis)) {
             pruneRecords()
