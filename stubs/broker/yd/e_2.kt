@@ -67,4 +67,38 @@ object e_2 {
     /** A duration's label (as Duration writes it, e.g. 1m 30s). */
     @JvmStatic
     fun K0(duration: Any?, composer: androidx.compose.runtime.Composer): String = duration.toString()
+
+    /** The system status' bar (StatusBar): a segment per (colour, count). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun G(segments: List<Pair<androidx.compose.ui.graphics.Color, Int>>, modifier: androidx.compose.ui.Modifier,
+          composer: androidx.compose.runtime.Composer, changed: Int) {
+        val bar: @androidx.compose.runtime.Composable () -> Unit = { StatusBar(segments, modifier) }
+        (bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The system status' legend (StatusLegend): a row per colour with [label]'s text for it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun H(modifier: androidx.compose.ui.Modifier, colors: List<androidx.compose.ui.graphics.Color>, label: (androidx.compose.ui.graphics.Color) -> String,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val legend: @androidx.compose.runtime.Composable () -> Unit = { StatusLegend(modifier, colors, label) }
+        (legend as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A chart period's text, as D0 writes a duration ("2m"); none without a period. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun C0(period: app.chart.TimeSpan?, unused: Int, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): String =
+        period?.let { D0(it.duration(), composer) } ?: ""
+
+    /** A measurement's name: its type's, in words. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun F0(measurement: telemetry2.Metric, composer: androidx.compose.runtime.Composer): String = measurement.type?.name?.replace('_', ' ') ?: ""
+
+    /** A measurement's value as text. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun H0(measurement: telemetry2.Metric, unused: Int, composer: androidx.compose.runtime.Composer, changed: Int): String = measurement.value.toString()
 }

@@ -80,4 +80,9 @@ public final class c_2 {
     public static Object k4(int value, kotlin.time.DurationUnit unit) {
         return DurationCalls.of(value, unit);
     }
+
+    /** Offset(x, y), packed as the Offset value class keeps it (x's bits high, y's low), for c1.f_2.H. */
+    public static long N(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

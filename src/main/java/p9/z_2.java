@@ -47,4 +47,19 @@ public class z_2 {
     public static androidx.compose.runtime.internal.ComposableLambda I0(androidx.compose.runtime.Composer composer, int key, Object block) {
         return app.chart2.Preconditions.rememberComposableLambda(composer, key, block);
     }
+
+    /** koalaplot's XYGraph (ChartModels.xyGraph); the changed and default flags are the caller's, which it needs not. */
+    @SuppressWarnings("unchecked")
+    public static void G(Object xAxis, Object yAxis, androidx.compose.ui.Modifier modifier, Object xStyle, Object xLabels, Object xTitle,
+            Object yStyle, Object yLabels, Object yTitle, Object horizontalMajor, Object horizontalMinor, Object verticalMajor,
+            Object verticalMinor, boolean panZoom, Object content, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        ChartModels.xyGraph((io.github.koalaplot.core.xygraph.AxisModel<Float>) xAxis, (io.github.koalaplot.core.xygraph.AxisModel<Float>) yAxis,
+                modifier, (io.github.koalaplot.core.xygraph.AxisStyle) xStyle, (kotlin.jvm.functions.Function3<?, ?, ?, ?>) xLabels,
+                (kotlin.jvm.functions.Function2<?, ?, ?>) xTitle, (io.github.koalaplot.core.xygraph.AxisStyle) yStyle,
+                (kotlin.jvm.functions.Function3<?, ?, ?, ?>) yLabels, (kotlin.jvm.functions.Function2<?, ?, ?>) yTitle,
+                (io.github.koalaplot.core.style.LineStyle) horizontalMajor, (io.github.koalaplot.core.style.LineStyle) horizontalMinor,
+                (io.github.koalaplot.core.style.LineStyle) verticalMajor, (io.github.koalaplot.core.style.LineStyle) verticalMinor, panZoom,
+                (kotlin.jvm.functions.Function3<?, ?, ?, ?>) content, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package app.chart
 
 import a1.s_2
+import androidx.compose.ui.graphics.Color
 import c1.f_2
 import m9.c_2
 
@@ -32,7 +33,7 @@ class SparklineCanvas(
 
         // The first segment starts with a rounded cap.
         val first = points.first()
-        val color = (first.first as s_2).a_2
+        val color = (first.first as Color)
         val firstEnd = (first.second as Number).toInt() * step + spacing
         // The cap runs from spacing to spacing + inset. The rest of the first segment follows it
         // up to firstEnd.
@@ -45,7 +46,7 @@ class SparklineCanvas(
         // when there are at least three.
         if (points.size > 2) {
             for (point in points.subList(1, points.size - 1)) {
-                val pointColor = (point.first as s_2).a_2
+                val pointColor = (point.first as Color)
                 val end = (point.second as Number).toInt() * step + start
                 f_2.H(scope, pointColor, c_2.N(start, 0.0f), c_2.N(end, 0.0f), 12.0f, 2, 480)
                 start = end + spacing
@@ -55,7 +56,7 @@ class SparklineCanvas(
         // The last segment ends with a rounded cap.
         if (points.size > 1) {
             val last = points.last()
-            val lastColor = (last.first as s_2).a_2
+            val lastColor = (last.first as Color)
             val end = (last.second as Number).toInt() * step + start
             val startOffset = c_2.N(start, 0.0f)
             val capStart = end - inset

@@ -29,6 +29,7 @@ import app.device2.ResetEvent
 import app.ui.ButtonContentLambda
 import app.ui.compose.ButtonContent
 import app.ui3.ContentLambda
+import app.ui2.DeviceReadings
 import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.ExportActivity
@@ -82,6 +83,7 @@ private fun DeviceDetailsContent(
             Text(connection, Modifier.padding(vertical = 8.dp))
             ContentLambda(18, onPin, remember { mutableStateOf("") }).invoke(currentComposer, 0)
             state?.systemStatus?.let { Text("System: $it") }
+            DeviceReadings(ucmId, state?.status)
             state?.commands?.forEach { item ->
                 Button({ onSend(item.type) }, enabled = item.available) { Text(item.type.type.name) }
             }

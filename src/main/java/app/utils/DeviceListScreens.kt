@@ -23,6 +23,7 @@ import app.sync.StartLooking
 import app.sync.UnreachableItem
 import app.ui.compose.ButtonContent
 import app.ui.devices.DeviceSearchSurface
+import app.ui2.FleetCards
 import app.ui5.AppMode
 import devicestate.DevicesState
 import panel.PanelState
@@ -60,6 +61,7 @@ internal fun DevicesContent(state: Any?, production: String?, mode: AppMode, con
         if (connected == false) Text("Connection lost", Modifier.padding(8.dp))
         production?.let { Text("Production: $it", Modifier.padding(8.dp)) }
         if (state is DashboardContent) {
+            FleetCards(state)
             LazyColumn(Modifier.weight(1f)) {
                 items(state.items) { item -> DeviceRow(item, onOpen) }
             }
