@@ -7,8 +7,8 @@ import kotlin.math.roundToLong
 
 /** The production chart's axis slots (XYGraph's x labels and title, y labels and title, in that order). */
 object ChartLambdas {
-    /** An x tick's label: the period's amount, whole. */
-    val xLabel: @Composable (Float) -> Unit = { Text(it.roundToLong().toString(), style = MaterialTheme.typography.caption) }
+    /** An x tick's label: the amount of the period's unit. */
+    val xLabel: @Composable (Float) -> Unit = { Text(it.toBigDecimal().stripTrailingZeros().toPlainString(), style = MaterialTheme.typography.caption) }
 
     /** The x axis' title: none. */
     val yLabel: @Composable () -> Unit = {}
