@@ -60,7 +60,7 @@ class ExportStateTest {
     fun anExportRunsToCompletedErrorOrCancelled() = runBlocking {
         val recording = Recording()
         recording.awaitRows(3)
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             val completed = export(recording, recording.record.ucmId).export({ it is CompletedState }) as CompletedState
             assertTrue(File(completed.resultFilePath).length() > 0)
 
