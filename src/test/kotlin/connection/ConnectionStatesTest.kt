@@ -102,7 +102,7 @@ class ConnectionStatesTest {
         val states = collected(ConnectionStateCollector(flowOf(emptyMap()), flowOf(info()), MutableSharedFlow(), flowOf(error), repository)::invoke)
 
         // Until the name and the telemetry come, the state shows without them.
-        val shown = states.awaitFirst<StateEvent> { it is StateEvent && it.reasonCode == "E12" && it.alerts != null && it.name.isNotEmpty() }
+        val shown = states.awaitFirst<StateEvent> { it is StateEvent && it.reasonCode == "E12" && !it.alerts.isNullOrEmpty() && it.name.isNotEmpty() }
         val alerts = listOf(Alert.alerts.first { it.codeName == "FT_10" })
         assertEquals(StateEvent(shown.name, Title.TextElement("Draining failed"), "E12", alerts), shown)
         assertTrue(shown.name.startsWith("EL21"))
