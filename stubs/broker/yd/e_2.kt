@@ -101,4 +101,16 @@ object e_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun H0(measurement: telemetry2.Metric, unused: Int, composer: androidx.compose.runtime.Composer, changed: Int): String = measurement.value.toString()
+
+    /** Material's Text of a [text] that may be null (then nothing is drawn). */
+    @JvmStatic
+    fun I(text: String?, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+          fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: f2.i_2?, lineHeight: Long, overflow: Int,
+          softWrap: Boolean, maxLines: Int, onTextLayout: Function1<*, *>?, style: androidx.compose.ui.text.TextStyle?,
+          composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) {
+        if (text != null) {
+            app.ui.compose.b6_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, defaults or (1 shl 14))
+        }
+    }
 }

@@ -13,9 +13,19 @@ import androidx.compose.ui.unit.dp
 object MaterialCalls {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun button(onClick: () -> Unit, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer) {
+    fun button(onClick: () -> Unit, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer) =
+        button(onClick, modifier, true, content, composer)
+
+    /** Button(onClick, modifier, enabled, content). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Function3<*, *, *, *>, composer: Composer) {
         val body: @Composable () -> Unit = {
-            Button(onClick, modifier) { (content as Function3<RowScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0) }
+            Button(onClick, modifier, enabled) {
+                // A composable lambda is every FunctionN at once, which Kotlin's checked cast (arity 2) refuses.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                else (content as Function3<RowScope, Composer, Int, Unit>)(this, androidx.compose.runtime.currentComposer, 0)
+            }
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

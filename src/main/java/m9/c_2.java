@@ -45,7 +45,7 @@ public final class c_2 {
     public static void t(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
                          Object interactionSource, Object elevation, Object shape, Object border, Object colors, Object contentPadding,
                          kotlin.jvm.functions.Function3<?, ?, ?, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        MaterialCalls.button((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, modifier, content, composer);
+        MaterialCalls.button((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** Material's Surface(shape, elevation, content); modifier and colours at their defaults. */

@@ -8,12 +8,13 @@ import androidx.compose.ui.text.TextStyle
 class ThemeHolder(@JvmField val a_2: ThemeStyles)
 
 /** The current Material typography's styles that are read: [l] (also [buttonStyle]) the button style. */
-class ThemeStyles(@JvmField val l: TextStyle) {
+class ThemeStyles(@JvmField val l: TextStyle, @JvmField val g: TextStyle = l, @JvmField val e: TextStyle = l) {
     val buttonStyle: TextStyle get() = l
 }
 
 @Suppress("UNCHECKED_CAST")
 internal fun themeOf(composer: Composer): ThemeHolder {
     val read: @Composable () -> androidx.compose.material.Typography = { androidx.compose.material.MaterialTheme.typography }
-    return ThemeHolder(ThemeStyles((read as (Composer, Int) -> androidx.compose.material.Typography)(composer, 0).button))
+    val typography = (read as (Composer, Int) -> androidx.compose.material.Typography)(composer, 0)
+    return ThemeHolder(ThemeStyles(typography.button, typography.caption, typography.h6))
 }

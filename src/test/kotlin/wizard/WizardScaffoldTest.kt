@@ -11,12 +11,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.AppTestRunner
+import app.command.CommandError
 import app.connection.Connected
 import app.connection.Connecting
 import app.connection.ConnectionError
 import app.connection.ConnectionState
 import app.flow.DrainChecklist
 import app.wizard.WizardScaffold
+import device.commands.StartCommand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +58,11 @@ class WizardScaffoldTest {
             listOf("EL 2.1", "All electrolyte is poured out of electrolyser.", "Pipe is disconnected from the Fill/Drain port.", "Run Flushing"),
             texts(),
         )
+
+        // A refused command shows the warning: its image, the command's title and its reason code.
+        state.value = Connected(DrainChecklist(CommandError(StartCommand.instance, Title.TextElement("Start refused"), "conflict")), "EL 2.1")
+        assertEquals(listOf("EL 2.1", "Start refused", "conflict"), texts())
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Warning") })
 
         state.value = Connecting
         assertTrue(nodes(false).any { SemanticsProperties.ProgressBarRangeInfo in it.config })

@@ -19,5 +19,16 @@ object h1_2 {
     }
 
     /** Compose's Composer.Empty (a0.h1_2.D). */
+    @JvmField
     val D: Any = a0.h1_2.D
+
+    /** The brand colour ([d]) a checked checkbox takes. */
+    class BrandColors(@JvmField val d: Long)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(composer: Composer): BrandColors {
+        val read: @Composable () -> ColorPalette = { PaletteLocal.instance.current }
+        return BrandColors((read as (Composer, Int) -> ColorPalette)(composer, 0).generalColors.brandPrimary)
+    }
 }

@@ -2,7 +2,7 @@ package app.fill
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose.ChangedFlags.updateChangedFlags
 
 /**
  * Stores the arguments of one TagChips call so that call can be run again later. The result never

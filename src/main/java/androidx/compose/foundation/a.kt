@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 /** Foundation's modifiers and composables as the decompiled code calls them (composables with their explicit composer). */
 object a {
     /** Modifier.clickable(onClick). */
+    @JvmStatic
     fun i(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
     private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState() }
@@ -20,6 +21,7 @@ object a {
      * bit of [defaults] (by parameter, from 0) leaves that parameter to Image's default.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun c(
         painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
         alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,

@@ -7,6 +7,7 @@ import androidx.compose.ui.materialize
 /** Layout's helpers as the decompiled layouts call them. */
 object a {
     /** modifierMaterializerOf: sets [modifier], materialized, on the node being made. */
+    @JvmStatic
     fun j(modifier: Modifier): (h0.j2_2, Composer, Int) -> Unit = { updater, _, _ ->
         val composer = updater.composer
         composer.startReplaceableGroup(509942095)
