@@ -10,15 +10,11 @@ import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
 import device.commands.CommandDefaults
 import device.commands.LocateOnCommand
-import device.commands.toKey
-import device.data.SimulatedDevice
-import api.ops.ResetOp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +38,7 @@ class CommandsActivityTest {
         val devices = component.electrolyzersRepository.get()
         until({ devices.electrolyzers.value }) { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        listOf(component.deviceApiFallback, component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        component.resetDemoDevices(record)
         val intent = Intent(RuntimeEnvironment.getApplication(), CommandsActivity::class.java).putExtra("ucmId", record.ucmId)
         val activity = Robolectric.buildActivity(CommandsActivity::class.java, intent).setup().get()
         val executor = activity.viewModel.executor

@@ -2,8 +2,8 @@ package details
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import api.ops.ResetOp
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.until
 import app.BrokerPort
 import app.command.CommandSuccess
@@ -19,12 +19,9 @@ import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.core.screens.DeviceDetailsViewModel
 import com.enapter.hmi.core.screens.DeviceInfoViewModel
 import device.commands.StartCommand
-import device.commands.toKey
-import device.data.SimulatedDevice
 import electrolyzer.ElectrolyzerInfo
 import event.Signal
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -44,7 +41,7 @@ class DeviceScreenTest {
         until({ devices.electrolyzers.value }) { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
         // The device reads idle (to the telemetry and to the commands)
-        listOf(component.deviceApiFallback, component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        component.resetDemoDevices(record)
         val screen = ViewModelProvider2(component, ViewModelArgs(component, SavedStateHandle(mapOf("ucmId" to record.ucmId))), 1).get() as DeviceDetailsViewModel
         val controller = screen.deviceController
         val shown = mutableListOf<DeviceState>()

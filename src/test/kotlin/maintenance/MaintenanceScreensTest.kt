@@ -2,9 +2,9 @@ package maintenance
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import api.ops.ResetOp
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.until
 import app.BrokerPort
 import app.command.CommandPending
@@ -21,11 +21,9 @@ import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.core.screens.Maintenance2ViewModel
 import com.enapter.hmi.core.screens.MaintenanceViewModel
 import device.commands.MaintenanceOnCommand
-import device.commands.toKey
 import device.data.SimulatedDevice
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +52,7 @@ class MaintenanceScreensTest {
         until({ results }) { results == listOf(NoOpResult) }
 
         // The device reads connected and idle; the command device answers too
-        listOf(component.deviceApiFallback, component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        component.resetDemoDevices(record)
         (component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->
                 val s = (reading as TelemetrySnapshot).states

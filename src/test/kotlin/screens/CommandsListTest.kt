@@ -1,14 +1,11 @@
 package screens
 
-import api.ops.ResetOp
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.BrokerPort
 import app.command.CommandsState
 import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.HmiApplication
-import device.commands.toKey
-import device.data.SimulatedDevice
-import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +25,7 @@ class CommandsListTest {
         val devices = component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        listOf(component.deviceApiFallback, component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        component.resetDemoDevices(record)
         val activity = start(CommandsActivity::class.java, record.ucmId)
         val executor = activity.viewModel.executor
         until { executor.state.value is CommandsState && "Commands electrolyser" in texts(activity) }

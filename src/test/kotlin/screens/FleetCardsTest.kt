@@ -1,13 +1,10 @@
 package screens
 
-import api.ops.ResetOp
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
-import device.commands.toKey
-import device.data.SimulatedDevice
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -30,7 +27,7 @@ class FleetCardsTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val records = devices.electrolyzers.value
-        listOf(app.component.deviceApiFallback, app.component.deviceApiWithAuth).forEach { api -> records.forEach { runBlocking { (api.get() as SimulatedDevice).handleCommand(it.toKey(), ResetOp()) } } }
+        app.component.resetDemoDevices(*records.toTypedArray())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { "SYSTEM STATUS" in texts(activity) }
         assertTrue("TOTAL H2 PRODUCTION RATE LAST " in texts(activity))

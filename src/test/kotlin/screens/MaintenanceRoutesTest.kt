@@ -4,16 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import api.ops.ResetOp
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
-import device.commands.toKey
 import device.data.SimulatedDevice
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -34,7 +32,7 @@ class MaintenanceRoutesTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        listOf(app.component.deviceApiFallback, app.component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        app.component.resetDemoDevices(record)
         fun reads(state: String, uiState: String) = (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->
                 val s = (reading as TelemetrySnapshot).states

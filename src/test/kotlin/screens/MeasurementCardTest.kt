@@ -1,13 +1,10 @@
 package screens
 
-import api.ops.ResetOp
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
-import device.commands.toKey
-import device.data.SimulatedDevice
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,7 +23,7 @@ class MeasurementCardTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        listOf(app.component.deviceApiFallback, app.component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        app.component.resetDemoDevices(record)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { record.ucmId in texts(activity) }
         click(activity, record.ucmId)

@@ -4,16 +4,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import api.ops.ResetOp
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
+import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
-import device.commands.toKey
 import device.data.SimulatedDevice
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -36,7 +34,7 @@ class WizardSchemeRouteTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        listOf(app.component.deviceApiFallback, app.component.deviceApiWithAuth).forEach { runBlocking { (it.get() as SimulatedDevice).handleCommand(record.toKey(), ResetOp()) } }
+        app.component.resetDemoDevices(record)
         // Connected and idle, with the low, medium and high level switches on: the high level
         fun reads(state: String, uiState: String) = (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->
