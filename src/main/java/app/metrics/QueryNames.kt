@@ -20,8 +20,9 @@ typealias SelectByUcmIdQuery = SelectElectrolyzerQuery
 /** getAlertsTexts: the alert texts of a locale up to an app version. */
 typealias SelectReferenceByDateTimeQuery = AlertsTextsQuery
 
-val AlertsTextsQuery.minTime: Long get() = startTime
-val AlertsTextsQuery.dateTime: Long get() = endTime
+// It binds locale, the version bound, then the preRelease flag: the fields in the reverse order.
+val AlertsTextsQuery.minTime: Long get() = endTime
+val AlertsTextsQuery.dateTime: Long get() = startTime
 val AlertsTextsQuery.ucmId: String get() = locale
 
 /** The metrics database's file, as the dependency graph names it. */
@@ -39,3 +40,13 @@ fun PreferenceStore.write(key: String, value: Long) = setPreference(key, value)
 /** The version store kept in the metrics database's own PreferencesInt table. */
 fun DbVersionStore(database: QueryDriver): PreferenceStore =
     PreferenceStore(app.cache.PrefsBridge(MetricStore(database.queryDriver(), 0)))
+
+/** getAlertsTexts as the index's loader builds it: (database, preRelease, version, locale, row mapper). */
+typealias EntryQuery = AlertsTextsQuery
+
+/** getAlertsTexts' rows as AlertsTexts. */
+object RowMapper : (String, String, String, List<String>, List<String>, List<String>) -> Any? {
+    override fun invoke(code: String, name: String, description: String, troubleshooting: List<String>, components: List<String>, condition: List<String>) =
+        AlertsTexts(code, name, description, troubleshooting, components, condition)
+}
+
