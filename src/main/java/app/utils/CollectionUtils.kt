@@ -34,13 +34,17 @@ object CollectionUtils {
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** The main route's screen: [onEvent] is DevicesActions 0 and [onOpen] CallbackLambda 15; the others are bound to nothing on it. */
+    /**
+     * The main route's screen: [onEvent] is DevicesActions 0, [onOpen] CallbackLambda 15, [onAddHost] (2) adds the
+     * IP address card's host and [onHostType] (4) shows that host's state while the card is open; the others are
+     * bound to nothing on it.
+     */
     fun DevicesScreen(
         state: Any?, production: String?, options: AppMode, connected: Boolean?, onEvent: (Any) -> Unit, onSelect: (Any) -> Unit,
         onOpen: (Any) -> Unit, onAddHost: (Any) -> Unit, onRecord: (Any) -> Unit, onNothing: () -> Unit, onHostType: (Any) -> Unit,
         composer: Composer, changed: Int, default: Int, default1: Int,
     ) {
-        val screen: @Composable () -> Unit = { DevicesContent(state, production, options, connected, onEvent, onOpen) }
+        val screen: @Composable () -> Unit = { DevicesContent(state, production, options, connected, onEvent, onOpen, onAddHost, onHostType) }
         (screen as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -2,6 +2,7 @@ package app.utils
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,10 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.devices2.LookingDevices
@@ -19,6 +24,7 @@ import app.sync.ConnectingItem
 import app.sync.DashboardContent
 import app.sync.DashboardItem
 import app.sync.ElectrolyzerItem
+import app.sync.HostType
 import app.sync.StartLooking
 import app.sync.UnreachableItem
 import app.ui.compose.ButtonContent
@@ -51,24 +57,38 @@ internal fun LookingDevicesContent(state: Any?, connected: Boolean?, mode: AppMo
 }
 
 /**
- * The device list: the fleet's production, a row per device that [onOpen] opens by its ucmId,
- * and a new search ([onEvent] with StartLooking); a spinner until the dashboard has its content.
+ * The device list: the fleet's production, a row per device that [onOpen] opens by its ucmId, a
+ * card per static host, and a new search ([onEvent] with StartLooking); a spinner until the
+ * dashboard has its content. Add host opens the IP address card in the list's place (the
+ * dashboard shows the dynamic host's state meanwhile, [onHostType]); its Clear closes it.
  */
 @Composable
-internal fun DevicesContent(state: Any?, production: String?, mode: AppMode, connected: Boolean?, onEvent: (Any) -> Unit, onOpen: (Any) -> Unit) {
+internal fun DevicesContent(
+    state: Any?, production: String?, mode: AppMode, connected: Boolean?, onEvent: (Any) -> Unit, onOpen: (Any) -> Unit,
+    onAddHost: (Any) -> Unit, onHostType: (Any) -> Unit,
+) {
+    var adding by rememberSaveable { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         ModeLabel(mode)
         if (connected == false) Text("Connection lost", Modifier.padding(8.dp))
         production?.let { Text("Production: $it", Modifier.padding(8.dp)) }
         if (state is DashboardContent) {
             FleetCards(state)
-            LazyColumn(Modifier.weight(1f)) {
-                items(state.items) { item -> DeviceRow(item, onOpen) }
+            if (adding) {
+                IpAddressCard(state.hostStatus, onAddHost) { adding = false; onHostType(HostType.STATIC_HOST) }
+            } else {
+                LazyColumn(Modifier.weight(1f)) {
+                    items(state.items) { item -> DeviceRow(item, onOpen) }
+                    item { StaticHostCards(state.items) }
+                }
             }
         } else {
             CircularProgressIndicator(Modifier.padding(16.dp))
         }
-        Button({ onEvent(StartLooking) }, Modifier.padding(16.dp)) { Text("Search again") }
+        Row {
+            Button({ onEvent(StartLooking) }, Modifier.padding(16.dp)) { Text("Search again") }
+            Button({ adding = true; onHostType(HostType.DYNAMIC_HOST) }, Modifier.padding(16.dp)) { Text("Add host") }
+        }
     }
 }
 

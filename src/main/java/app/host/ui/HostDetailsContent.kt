@@ -1,6 +1,7 @@
 package app.host.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -89,7 +90,7 @@ fun HostDetailsContent(
         Spacer(modifier = Modifier.weight(1f))
         // The Delete row appears only when the state is Active and showDelete is true.
         if (state is SyncState.Active && showDelete) {
-            Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = Modifier.clickable(onClick = onAction.delete), verticalAlignment = Alignment.CenterVertically) {
                 Image(
                     painter = painterResource("ic_static_host_delete"),
                     contentDescription = "",

@@ -18,4 +18,12 @@ object AppTheme {
     fun typography(): AppTypography = androidx.compose.material3.MaterialTheme.typography.let {
         AppTypography(it.headlineSmall, it.titleMedium, it.labelLarge)
     }
+
+    /** The static host card's text styles. */
+    val typography: HostTypography
+        @Composable get() = HostTypography(
+            androidx.compose.material3.MaterialTheme.typography.titleMedium,
+            androidx.compose.material.MaterialTheme.typography.body1,
+            androidx.compose.material.MaterialTheme.typography.caption,
+        )
 }
