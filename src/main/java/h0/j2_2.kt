@@ -3,4 +3,4 @@ package h0
 import androidx.compose.runtime.Composer
 
 /** Compose's SkippableUpdater: the composer a layout's modifier is set through. */
-class j2_2(val composer: Composer)
+open class j2_2(val composer: Composer)

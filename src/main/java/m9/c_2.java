@@ -4,8 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Members of a merged class of library helpers and app screens, as the code calls them. */
-public final class c_2 {
-    private c_2() {
+public class c_2 {
+    protected c_2() {
     }
 
     /** Throws MissingFieldException naming the elements of goldenMask that seen lacks. */
@@ -84,5 +84,15 @@ public final class c_2 {
     /** Offset(x, y), packed as the Offset value class keeps it (x's bits high, y's low), for c1.f_2.H. */
     public static long N(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Material's Surface(modifier, shape, color, contentColor, border, elevation, content); a set bit
+     * of defaults (by parameter, from 0) leaves that parameter to Surface's default.
+     */
+    public static void V(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
+                         androidx.compose.foundation.BorderStroke border, float elevation, kotlin.jvm.functions.Function2<?, ?, ?> content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialCalls.surface(modifier, shape, color, contentColor, border, elevation, content, composer, defaults);
     }
 }

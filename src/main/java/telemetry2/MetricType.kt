@@ -94,6 +94,13 @@ enum class MetricType(val kind: ValueKind, val range: RangeSpec?) {
 
         /** The flags, in TelemetryBoolMetricsDto's constructor order. */
         val flags: List<MetricType> get() = entries.filter { it.kind == ValueKind.BOOLEAN }
+
+        /**
+         * The descriptions a merged lazy map of another kind than the SIF titles' (n5.LazyMap, kind
+         * 15) hands TestScreenComposables; no caller builds such a map, so none is held.
+         */
+        @JvmField
+        val fallbackDescriptions: Map<Any?, Any?> = emptyMap()
     }
 }
 

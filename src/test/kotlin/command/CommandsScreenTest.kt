@@ -1,6 +1,11 @@
 package command
 
 import device.HttpDevices
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import app.AppTestRunner
 import app.command.CommandComplete
 import app.command.CommandFailure
@@ -13,6 +18,7 @@ import app.command.SifTestState
 import app.device.DeviceViewModel
 import app.drain.DrainRepository
 import app.drain.SifTest
+import app.ui4.ResultContent
 import device.TestDevices
 import device.commands.SifTestCommand
 import device.commands.StartCommand
@@ -35,6 +41,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import screens.nodes
+import screens.texts
+import screens.until
 import storage.AuthStore
 
 @RunWith(AppTestRunner::class)
@@ -101,5 +111,21 @@ class CommandsScreenTest {
         val lastRun = LocalDateTime.ofInstant(Instant.ofEpochSecond(60), TimeZone.getDefault().toZoneId())
         assertEquals(DeviceCommandItem(SifTest.SIF_1, true, null, null), tests.commands[0])
         assertEquals(DeviceCommandItem(SifTest.SIF_2, true, lastRun, true), tests.commands[1])
+
+        // The list as the Commands screen draws it (ResultContent, TestScreenComposables): the
+        // second test's card, its chip, and its Run Test, which hands on that test's command
+        val sent = mutableListOf<Any?>()
+        val onSelect: (Any?) -> Unit = { sent += it }
+        @Suppress("UNCHECKED_CAST")
+        val content = ResultContent(tests, onSelect as (Int?) -> Unit) {}
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { content(currentComposer, 0) }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        until { "httpapi_sif_2_title" in texts(activity) }
+        val card = nodes(activity).first { SemanticsActions.OnClick in it.config && "httpapi_sif_2_title" in walk(it).flatMap { n -> n.texts() } }
+        assertTrue("PASSED" in walk(card).flatMap { it.texts() })
+        val runTest = walk(card).first { it != card && SemanticsActions.OnClick in it.config && "Run Test" in walk(it).flatMap { n -> n.texts() } }
+        runTest.config[SemanticsActions.OnClick].action!!()
+        assertEquals(listOf<Any?>(SifTestCommand(2)), sent)
     }
 }

@@ -77,4 +77,14 @@ public final class Preconditions {
     public static <T> java.util.List<T> asList(T[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** Intrinsics.checkNotNull: a NullPointerException when value is null. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Updater.set: setter applied to the node with value when inserting or when it changed ({@link p9.z_2#B2}). */
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        p9.z_2.B2(composer, value, setter);
+    }
 }

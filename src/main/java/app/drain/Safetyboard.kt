@@ -20,7 +20,7 @@ enum class SafetyboardFlag(val key: String) {
 }
 
 /** A SIF test by its number ([label]), with the keys of its last run ([key]) and of its result ([other]). */
-enum class SifTest(val label: Int, val key: String, val other: String) {
+enum class SifTest(val label: Int, val key: String, val other: String) : TestType {
     SIF_1(1, SafetyboardFlag.SAFETYBOARD_SIF1LASTTIMESTAMP_UTS.key, SafetyboardFlag.SAFETYBOARD_SIF1ISSUCCESS.key),
     SIF_2(2, SafetyboardFlag.SAFETYBOARD_SIF2LASTTIMESTAMP_UTS.key, SafetyboardFlag.SAFETYBOARD_SIF2ISSUCCESS.key),
     SIF_3(3, SafetyboardFlag.SAFETYBOARD_SIF3LASTTIMESTAMP_UTS.key, SafetyboardFlag.SAFETYBOARD_SIF3ISSUCCESS.key),

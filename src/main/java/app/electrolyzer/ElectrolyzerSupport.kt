@@ -180,4 +180,21 @@ object ElectrolyzerSupport {
         composer.consume(PaletteLocal.instance).text.text,
         composer.consume(LocalColorScheme.instance).surface.value.toLong(),
     )
+
+    /** The theme's text colours (h1_2.u): [h1_2.TextColors.secondary] the grey one the SIF test cards write their descriptions in. */
+    @JvmStatic
+    fun textColors(composer: Composer): h1_2.TextColors = h1_2.u(composer)
+
+    /** The brand colours (h1_2.s): [h1_2.BrandColors.container] the SIF test cards' Run Test button. */
+    @JvmStatic
+    fun buttonColors(composer: Composer): h1_2.BrandColors = h1_2.s(composer)
+
+    /** Material's colours in force at [composer], as a SIF test row reads its [RowColors.background]. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun rowColors(composer: Composer): RowColors = RowColors(composer.consume(LocalColorScheme.instance).background.value.toLong())
+
+    class RowColors(private val background: Long) {
+        fun background(): Long = background
+    }
 }

@@ -8,7 +8,11 @@ import app.ui.compose.PaletteLocal
 /** The theme's text colours, read from the palette SurfaceKt provides. */
 object h1_2 {
     /** The text colour ([a_2]) and the grey one for secondary texts ([b]), packed. */
-    class TextColors(@JvmField val a_2: Long, @JvmField val b: Long)
+    class TextColors(@JvmField val a_2: Long, @JvmField val b: Long) {
+        /** The grey one, as ElectrolyzerSupport.textColors' callers read it. */
+        @JvmField
+        val secondary = b
+    }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -23,7 +27,11 @@ object h1_2 {
     val D: Any = a0.h1_2.D
 
     /** The brand colour ([d]) a checked checkbox takes. */
-    class BrandColors(@JvmField val d: Long)
+    class BrandColors(@JvmField val d: Long) {
+        /** The same colour, as ElectrolyzerSupport.buttonColors' callers fill a button with it. */
+        @JvmField
+        val container = d
+    }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ class ComposableWrapperLambda(
      */
     fun content(composer: h0.k_2, changed: Int) {
         when (variant) {
-            0 -> {
+            1 -> {
                 TestScreenComposables.showStatusChip(kind, icon, modifier, composer, m9.c_2.D4(changedBits or 1), defaultBits)
                 return
             }

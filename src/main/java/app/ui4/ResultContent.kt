@@ -8,8 +8,6 @@ import app.command.CommandIdle
 import app.command.CommandProgress
 // item is a Commands screen state (the CollectorState family the branches test), not a CommandState.
 import app.command.CollectorState as CommandState
-// The SIF list: the plain copy of the left-out TestScreenComposables.java.
-import app.ui4.TestScreens as TestScreenComposables
 import app.command.CommandsState
 import app.command.MaintenanceState
 import app.command.PinCheckingState

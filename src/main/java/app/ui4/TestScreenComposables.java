@@ -5,6 +5,7 @@ import app.electrolyzer.ElectrolyzerSupport;
 import app.drain.TestType;
 
 import app.ui.compose.ButtonColorSet;
+import app.ui.compose.ButtonContent;
 import app.ui.compose.ButtonStyles;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.ComposableRestarter;
@@ -16,15 +17,15 @@ import app.ui.surface.DefaultDimensions;
 import app.ui.surface.SurfaceKt;
 import app.ui.surface.SurfaceVariant;
 
-import g9.LocalizedString;
+import localization.LocalizedString;
 
 import ga.Function1Alias;
 
-import h0.Composer;
-import h0.ComposerImpl;
-import h0.LocalValues;
-import h0.NodeApplier;
-import h0.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import h0.UpdaterScope;
 
 import app.command.TestResult;
@@ -50,7 +51,9 @@ import o0.AuthHasher;
 
 import app.dispatch.NodeFactories;
 
-import p0.ComposableBlock;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.chart2.Preconditions;
 
@@ -62,10 +65,10 @@ import t9.StatusPair;
 
 import u0.BaseModifier;
 import u0.BoxAlignment;
-import u0.Modifier;
+import androidx.compose.ui.Modifier;
 import u0.VerticalAlignment;
 
-import u1.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import w.Arrangements;
 import w.BoxPolicies;
@@ -92,7 +95,7 @@ public abstract class TestScreenComposables {
      * Draws the list of tests on the background-coloured surface. When bit 0x8 of defaults is set,
      * the modifier was omitted.
      */
-    public static final void showTests(final List tests, final boolean testsEnabled, final Function1Alias onTest, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
+    public static final void showTests(final List tests, final boolean testsEnabled, final Function1 onTest, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
         Preconditions.checkNotNullParameter("tests", (Object)tests);
         Preconditions.checkNotNullParameter("onTest", (Object)onTest);
         final ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -105,12 +108,12 @@ public abstract class TestScreenComposables {
             actualModifier = modifier;
         }
         // The modifier's change bits are shifted down into the first argument slot of surface.
-        UiComponents.surface(actualModifier, null, ((ColorScheme)composerImpl.consume(LocalColorScheme.local)).background(), 0L, null, 0.0f, Preconditions.composableLambda(composerImpl, 1496416211, new TestListContent(tests, onTest, testsEnabled)), composerImpl, changed >> 9 & 0xE | 0x180000, 58);
-        final RestartScope scope = composerImpl.endRestartGroup();
+        UiComponents.surface(actualModifier, null, ColorScheme.background(composerImpl.consume(LocalColorScheme.local)), 0L, null, 0.0f, Preconditions.composableLambda(composerImpl, 1496416211, new TestListContent(tests, onTest, testsEnabled)), composerImpl, changed >> 9 & 0xE | 0x180000, 58);
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the function is called again with the same arguments. The default flags
             // still decide the modifier.
-            scope.restartBlock = new SurfaceRequest(tests, testsEnabled, onTest, actualModifier, changed, defaults);
+            scope.updateScope((Function2) new SurfaceRequest(tests, testsEnabled, onTest, actualModifier, changed, defaults));
         }
     }
 
@@ -164,10 +167,10 @@ public abstract class TestScreenComposables {
             }
             SurfaceKt.surfaceForVariant(surfaceVariant, false, Preconditions.composableLambda(composerImpl, -1860373948, new TextLabelLambda(actualModifier, label, 1)), composerImpl, (dirty & 0xE) | 0x180, 1);
         }
-        final RestartScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // showTestRow uses the same wrapper type, with 0 instead of 1 as the last argument.
-            scope.restartBlock = new ComposableWrapperLambda(surfaceVariant, label, actualModifier, changed, defaults, 1);
+            scope.updateScope((Function2) new ComposableWrapperLambda(surfaceVariant, label, actualModifier, changed, defaults, 1));
         }
     }
 
@@ -220,20 +223,20 @@ public abstract class TestScreenComposables {
             composerImpl.startReplaceableGroup(693286680);
             final LayoutPolicy policy = RowPolicies.policy(Arrangements.start, alignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            final int keyHash = composerImpl.compositeKeyHash;
-            final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            final int keyHash = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final NodeConstructor constructor = NodeFactories.constructor;
-            final ComposableBlock content = androidx.compose.ui.layout.a.j(rowModifier);
+            final Function3 content = androidx.compose.ui.layout.a.j(rowModifier);
             // The row needs a NodeApplier. If invalidApplier returns, throw null still raises
             // NullPointerException.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 AnimationUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first composition a new node is created; afterwards the existing node at this
             // position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -244,25 +247,27 @@ public abstract class TestScreenComposables {
             final NodeSetter setKeyHash = NodeFactories.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 kotlinx.coroutines.flow.a.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
             kotlinx.coroutines.flow.a.t(0, content, new UpdaterScope(composerImpl), composerImpl, 2058660585);
             // 12 is used both for the leading spacer and for the label's modifier.
             final float spacing = 12;
             androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.e_2.q(base, spacing), composerImpl);
-            SurfaceKt.surfaceForVariant(surfaceVariant, false, TestStatusLambdas.failedLambda, composerImpl, (dirty & 0xE) | 0x180, 1);
+            // The chip's content, TestStatusLambdas.failedLambda, is left out with the contents it reads
+            // (app/ui5's ComposeLambdaFunction, whose contents other than ids 0 and 3-5 draw nothing).
+            SurfaceKt.surfaceForVariant(surfaceVariant, false, (Function2) (c, ch) -> kotlin.Unit.INSTANCE, composerImpl, (dirty & 0xE) | 0x180, 1);
             androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.e_2.q(base, 4), composerImpl);
-            final TypeStyle style = AppTheme.current(composerImpl).styles.label;
+            final TextStyle style = AppTheme.current(composerImpl).styles.label;
             // Moves the label's change bits from the second slot into Text's first slot.
             TextKt.Text(label, androidx.compose.foundation.layout.a.m(base, spacing), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xE | 0x30, 0, 65532);
             // Closes the node and the groups opened for the row. It must stay paired with the
             // start calls above.
             kotlinx.coroutines.flow.a.w(composerImpl, false, true, false, false);
         }
-        final RestartScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ComposableWrapperLambda(surfaceVariant, label, actualModifier, changed, defaults, 0);
+            scope.updateScope((Function2) new ComposableWrapperLambda(surfaceVariant, label, actualModifier, changed, defaults, 0));
         }
     }
 
@@ -286,17 +291,17 @@ public abstract class TestScreenComposables {
         final BoxAlignment boxAlignment = AuthHasher.boxAlignment;
         final LayoutPolicy boxPolicy = BoxPolicies.policy(boxAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        final int keyHash = composerImpl.compositeKeyHash;
-        final LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+        final int keyHash = composerImpl.getCompoundKeyHash();
+        final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         final NodeConstructor constructor = NodeFactories.constructor;
-        final ComposableBlock boxContent = androidx.compose.ui.layout.a.j(clickableModifier);
-        final boolean validApplier = composerImpl.applier instanceof NodeApplier;
+        final Function3 boxContent = androidx.compose.ui.layout.a.j(clickableModifier);
+        final boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             AnimationUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
@@ -307,7 +312,7 @@ public abstract class TestScreenComposables {
         final NodeSetter setLocals = NodeFactories.setLocals;
         Preconditions.updateNode(composerImpl, locals, setLocals);
         final NodeSetter setKeyHash = NodeFactories.setKeyHash;
-        if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
             kotlinx.coroutines.flow.a.s(keyHash, composerImpl, keyHash, setKeyHash);
         }
         kotlinx.coroutines.flow.a.t(0, boxContent, new UpdaterScope(composerImpl), composerImpl, 2058660585);
@@ -316,15 +321,15 @@ public abstract class TestScreenComposables {
         composerImpl.startReplaceableGroup(-483455358);
         final LayoutPolicy columnPolicy = ColumnPolicies.policy(Arrangements.top, AuthHasher.columnAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        final int columnKeyHash = composerImpl.compositeKeyHash;
-        final LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        final ComposableBlock columnContent = androidx.compose.ui.layout.a.j(columnModifier);
+        final int columnKeyHash = composerImpl.getCompoundKeyHash();
+        final CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        final Function3 columnContent = androidx.compose.ui.layout.a.j(columnModifier);
         if (!validApplier) {
             AnimationUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         }
         else {
@@ -332,7 +337,7 @@ public abstract class TestScreenComposables {
         }
         Preconditions.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
         Preconditions.updateNode(composerImpl, columnLocals, setLocals);
-        if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Preconditions.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             kotlinx.coroutines.flow.a.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         kotlinx.coroutines.flow.a.t(0, columnContent, new UpdaterScope(composerImpl), composerImpl, 2058660585);
@@ -344,7 +349,7 @@ public abstract class TestScreenComposables {
         final Object title = titles.map().get(titleType);
         Preconditions.checkNotNull(title);
         final String titleText = UiComponents.resolveString((LocalizedString)title, composerImpl);
-        final TypeStyle titleStyle = AppTheme.current(composerImpl).styles.title;
+        final TextStyle titleStyle = AppTheme.current(composerImpl).styles.title;
         final float padding = 16;
         TextKt.Text(titleText, androidx.compose.foundation.layout.a.p(base, 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65532);
         final TestType descriptionType = result.type;
@@ -363,7 +368,7 @@ public abstract class TestScreenComposables {
         final Object description = descriptions.get(descriptionType);
         Preconditions.checkNotNull(description);
         final String descriptionText = UiComponents.resolveString((LocalizedString)description, composerImpl);
-        final TypeStyle descriptionStyle = AppTheme.current(composerImpl).styles.body;
+        final TextStyle descriptionStyle = AppTheme.current(composerImpl).styles.body;
         TextKt.Text(descriptionText, null, ElectrolyzerSupport.textColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65530);
         final LocalDateTime lastCheck = result.lastCheck;
         String lastCheckText = null;
@@ -371,7 +376,7 @@ public abstract class TestScreenComposables {
         if (lastCheck != null) {
             lastCheckText = kotlinx.coroutines.flow.a.i("Last check: ", lastCheck.format(TestScreenComposables.dateFormatter));
         }
-        final TypeStyle lastCheckStyle = AppTheme.current(composerImpl).styles.body;
+        final TextStyle lastCheckStyle = AppTheme.current(composerImpl).styles.body;
         AppTheme.optionalText(lastCheckText, null, ElectrolyzerSupport.textColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, lastCheckStyle, composerImpl, 0, 0, 32762);
         composerImpl.startReplaceableGroup(142785405);
         // A missing result means the test has not run yet
@@ -394,13 +399,13 @@ public abstract class TestScreenComposables {
         // compares each one.
         showStatusChip((SurfaceVariant)statusPair.first, (String)statusPair.second, null, composerImpl, 0, 4);
         androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.e_2.h(base, padding), composerImpl);
-        // These ends close the status group, the column content, the column node (end(true)) and
+        // These ends close the status group, the column content, the column node (endNode) and
         // the column's groups, innermost first. Their order must mirror the starts.
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final RoundedShape shape = Shapes.rounded(40);
         // The button is enabled only when result.enabled is set. The card and the button each get
         // their own ResultDispatchAction built from result and onTest.
@@ -408,16 +413,16 @@ public abstract class TestScreenComposables {
         final PaddingSpec contentPadding = ButtonStyles.contentPadding;
         final ButtonColorSet colors = ButtonStyles.colors(ElectrolyzerSupport.buttonColors(composerImpl).container, composerImpl, 0, 14);
         final Modifier buttonModifier = boxScope.a(androidx.compose.foundation.layout.a.p(base, 0.0f, padding, 0.0f, 0.0f, 13), AuthHasher.buttonAlignment);
-        UiComponents.button(new ResultDispatchAction(onTest, result), buttonModifier, enabled, null, null, shape, null, colors, null, TestStatusLambdas.disabledLambda, composerImpl, 805306368, 344);
+        UiComponents.button(new ResultDispatchAction(onTest, result), buttonModifier, enabled, null, null, shape, null, colors, null, ButtonContent.RUN_TEST_CONTENT, composerImpl, 805306368, 344);
         // These close the box content, the box node and the box groups, leaving only the restart
         // group open.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        final RestartScope scope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ComposableRestarter(result, onTest, actualModifier, changed, defaults, 5);
+            scope.updateScope((Function2) new ComposableRestarter(result, onTest, actualModifier, changed, defaults, 5));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object a {
     /** Modifier.clickable(onClick). */
     @JvmStatic
-    fun i(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    fun i(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 
     private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState() }
 
@@ -40,6 +40,11 @@ object a {
         }
         (image as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** Modifier.background(color, shape), the colour packed. */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 }
 
 /** The scroll position. */

@@ -34,5 +34,9 @@ object ColorScheme {
             onSurface = if (mask and 1024 == 0) color(onSurface) else base.onSurface,
         )
 
+    /** The background colour of [colors] (a Colors), packed. */
+    @JvmStatic
+    fun background(colors: Any?): Long = (colors as Colors).background.value.toLong()
+
     private fun color(value: Long) = Color(value.toULong())
 }

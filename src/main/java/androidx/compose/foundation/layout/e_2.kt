@@ -28,4 +28,11 @@ object e_2 {
     /** Modifier.padding(start, top, end, bottom), in dp. */
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Modifier.defaultMinSize(minWidth.dp, minHeight.dp); bit 0 of [defaults] leaves minWidth unspecified, bit 1 minHeight. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier = modifier.defaultMinSize(
+        if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+        if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+    )
 }
