@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.chart2.Preconditions;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallback {
     public final Function0 onBack;

@@ -4,11 +4,7 @@ import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -26,6 +22,7 @@ import app.device2.ConnectionStateEvent
 import app.device2.DeviceState
 import app.device2.InitialState
 import app.device2.ResetEvent
+import app.screen.DevicePages
 import app.ui.ButtonContentLambda
 import app.ui.compose.ButtonContent
 import app.ui3.ContentLambda
@@ -35,11 +32,7 @@ import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.ExportActivity
 import event.Signal
 import w6.e0_2
-import w6.e0_2.BACK
-import w6.e0_2.EVENTS
-import w6.e0_2.EXPORT
 import w6.e0_2.HOME
-import w6.e0_2.INFO
 
 /** The device route's screen, in the compiled form (explicit composer) ComposableScreen calls. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -72,9 +65,8 @@ private fun DeviceDetailsContent(
     val ucmId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
     val context = LocalContext.current
     fun open(screen: Class<*>) = context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId))
-    Row(Modifier.fillMaxSize()) {
-        DeviceNavigation(mapOf(BACK to onBack, HOME to {}, EVENTS to events::openDrawer, INFO to { open(DeviceInfoActivity::class.java) }, EXPORT to { open(ExportActivity::class.java) }))
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
+    DevicePages(onBack, events::openDrawer, { open(DeviceInfoActivity::class.java) }, { open(ExportActivity::class.java) }) {
+        Column(Modifier.padding(16.dp)) {
             val connection = when (val pin = state?.connection) {
                 null, InitialState -> "Enter the device's PIN"
                 is ResetEvent -> "Checking the PIN"
@@ -102,7 +94,7 @@ private fun DeviceDetailsContent(
 
 /** The navigation rail: an item per destination (ButtonContentLambda 1), this screen's (Home) selected. */
 @Composable
-private fun DeviceNavigation(actions: Map<e0_2, () -> Unit>) {
+fun DeviceNavigation(actions: Map<e0_2, () -> Unit>) {
     Column(Modifier.padding(vertical = 16.dp)) {
         actions.forEach { (destination, action) ->
             TextButton(action) { ButtonContentLambda(destination == HOME, 1, destination)(this, currentComposer, 0) }

@@ -210,4 +210,17 @@ object j_2 {
         val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.LaunchedEffect(flow) { flow.collect { handler(it) } } }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The text resource of the device's connection state, as the device page labels it. */
+    @JvmStatic
+    fun e1(state: app.device2.DeviceModel): Int? = when (state) {
+        app.device2.DeviceModel.Connected -> com.enapter.hmi.R.string.state_connected
+        app.device2.DeviceModel.Disconnected -> com.enapter.hmi.R.string.state_disconnected
+        app.device2.DeviceModel.Connecting -> com.enapter.hmi.R.string.state_connecting
+        app.device2.DeviceModel.Clearance -> null
+    }
+
+    /** K1 where it is called from composable code. */
+    @androidx.compose.runtime.Composable
+    fun K1(label: localization.LocalizedString): String = androidx.compose.ui.res.stringResource(label.id)
 }

@@ -1,0 +1,4 @@
+package state
+
+/** The local storage screen's state (LocalStorageViewModel.uiState). */
+typealias StorageState = app.storage.DeviceRepository

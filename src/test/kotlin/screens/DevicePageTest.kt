@@ -1,0 +1,49 @@
+package screens
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.AppTestRunner
+import app.BrokerPort
+import app.resetDemoDevices
+import com.enapter.hmi.HmiApplication
+import com.enapter.hmi.MainActivity
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The device route's page: its right pane shows the electrolyte gauge, Config (the device's firmware and level) and
+ * Storage (the local storage screen), each of which goes back to the device page.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = HmiApplication::class)
+class DevicePageTest {
+    @Test
+    fun theDevicePaneOpensConfigAndStorage() {
+        val app = RuntimeEnvironment.getApplication() as HmiApplication
+        val devices = app.component.electrolyzersRepository.get()
+        until { devices.electrolyzers.value.isNotEmpty() }
+        val record = devices.electrolyzers.value.first()
+        app.component.resetDemoDevices(record)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("hmi://device/${record.ucmId}"), app, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        until { texts(activity).containsAll(listOf("Config", "Storage")) }
+        until { nodes(activity).any { "Electrolyte level" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+
+        click(activity, "Config")
+        until { texts(activity).any { it.startsWith("Firmware: ") } }
+        click(activity, "Device")
+        click(activity, "Storage")
+        until { "Database size" in texts(activity) }
+    }
+
+    companion object {
+        /** The application starts the broker before the test runs: on a free port. */
+        @ClassRule @JvmField val broker = BrokerPort()
+    }
+}
