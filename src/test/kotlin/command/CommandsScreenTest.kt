@@ -25,7 +25,6 @@ import device.commands.StartCommand
 import device.commands.StopCommand
 import device.electrolyzer
 import electrolyser.StandInElectrolyser
-import java.time.Instant
 import java.time.LocalDateTime
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
@@ -103,12 +102,12 @@ class CommandsScreenTest {
     @Test
     fun theSifTestsShowWhenEachLastRanAndWhetherItPassed() = runBlocking {
         device.status = "idle"
-        device.sifRuns[2] = 60L to true
+        val lastRun = LocalDateTime.of(2024, 5, 17, 15, 5, 9)
+        device.sifRuns[2] = lastRun.atZone(TimeZone.getDefault().toZoneId()).toEpochSecond() to true
         screen { it is CommandsState }
         viewModel.events.subscriptionCount.first { it > 0 }
         viewModel.events.emit(System.currentTimeMillis())
         val tests = screen { it is SifTestState && it.available && it.commands.size == 6 } as SifTestState
-        val lastRun = LocalDateTime.ofInstant(Instant.ofEpochSecond(60), TimeZone.getDefault().toZoneId())
         assertEquals(DeviceCommandItem(SifTest.SIF_1, true, null, null), tests.commands[0])
         assertEquals(DeviceCommandItem(SifTest.SIF_2, true, lastRun, true), tests.commands[1])
 
@@ -124,6 +123,7 @@ class CommandsScreenTest {
         until { "httpapi_sif_2_title" in texts(activity) }
         val card = nodes(activity).first { SemanticsActions.OnClick in it.config && "httpapi_sif_2_title" in walk(it).flatMap { n -> n.texts() } }
         assertTrue("PASSED" in walk(card).flatMap { it.texts() })
+        assertTrue("the last check on the 24-hour clock", walk(card).flatMap { it.texts() }.any { it.endsWith("2024, 15:05:09") })
         val runTest = walk(card).first { it != card && SemanticsActions.OnClick in it.config && "Run Test" in walk(it).flatMap { n -> n.texts() } }
         runTest.config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf<Any?>(SifTestCommand(2)), sent)

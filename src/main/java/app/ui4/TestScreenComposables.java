@@ -86,9 +86,9 @@ public abstract class TestScreenComposables {
     public static final DateTimeFormatter dateFormatter;
 
     static {
-        // hh is the 12-hour clock and the pattern has no AM/PM marker, so 15:05:09 prints as
-        // 03:05:09. MMMM gives the full month name in the default locale.
-        dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy, hh:mm:ss");
+        // HH is the 24-hour clock, so 15:05:09 prints as 15:05:09. MMMM gives the full month name in
+        // the default locale.
+        dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm:ss");
     }
 
     /**
