@@ -64,9 +64,9 @@ object e_2 {
         (picker as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** A duration's label (as Duration writes it, e.g. 1m 30s). */
+    /** A duration's label, as D0 writes it (the picker hands its Duration over boxed). */
     @JvmStatic
-    fun K0(duration: Any?, composer: androidx.compose.runtime.Composer): String = duration.toString()
+    fun K0(duration: Any?, composer: androidx.compose.runtime.Composer): String = D0(duration as kotlin.time.Duration, composer)
 
     /** The system status' bar (StatusBar): a segment per (colour, count). */
     @JvmStatic

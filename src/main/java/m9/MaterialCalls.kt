@@ -11,11 +11,6 @@ import androidx.compose.ui.unit.dp
 
 /** Material's Button and Surface for c_2.t and c_2.u (Java cannot name their compiled forms). */
 object MaterialCalls {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun button(onClick: () -> Unit, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer) =
-        button(onClick, modifier, true, content, composer)
-
     /** Button(onClick, modifier, enabled, content). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -24,6 +24,10 @@ class ThemeStyles(
     @JvmField
     val title = e
 
+    /** The title, as the local storage screen reads it. */
+    @JvmField
+    val d = e
+
     @JvmField
     val label = m
 }

@@ -1,6 +1,5 @@
 package app.chart
 
-import a1.s_2
 import androidx.compose.ui.graphics.Color
 import c1.f_2
 import m9.c_2

@@ -62,10 +62,11 @@ private fun DeviceDetailsContent(
     onMaintenance: () -> Unit, onMaintenance2: () -> Unit, events: DeviceEvents,
 ) {
     // The device's other screens, each an activity for the ucmId of this route
-    val ucmId = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
+    val ucmId = routeUcmId()
     val context = LocalContext.current
     fun open(screen: Class<*>) = context.startActivity(Intent(context, screen).putExtra("ucmId", ucmId))
-    DevicePages(onBack, events::openDrawer, { open(DeviceInfoActivity::class.java) }, { open(ExportActivity::class.java) }) {
+    val export = { open(ExportActivity::class.java) }
+    DevicePages(onBack, events::openDrawer, { open(DeviceInfoActivity::class.java) }, export) {
         Column(Modifier.padding(16.dp)) {
             val connection = when (val pin = state?.connection) {
                 null, InitialState -> "Enter the device's PIN"
@@ -87,7 +88,7 @@ private fun DeviceDetailsContent(
             Button({ open(CommandsActivity::class.java) }) { ButtonContent.ALL_COMMANDS_CONTENT(this, currentComposer, 0) }
             // The device's events (all of them in the drawer events.openDrawer() opens) and the local storage's settings
             EventsCard(events)
-            DatabaseSettingsCard()
+            DatabaseSettingsCard(export)
         }
     }
 }

@@ -42,7 +42,7 @@ class DeviceEvents(val events: List<Event>, private val drawer: MutableState<Boo
 
 /** The device the route shows (its "ucmId"). */
 @Composable
-private fun routeUcmId() = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
+internal fun routeUcmId() = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString("ucmId")
 
 /**
  * Lays out [content] with the route's device events: the alerts the recorder stored for the
@@ -78,17 +78,15 @@ fun EventsCard(events: DeviceEvents) {
 /**
  * The database settings card (SceneContent's settings body) over the local storage model: its
  * switch turns recording (d_e) over, its button, enabled once the database has records, opens the
- * device's export (the Export activity, as the route's Export does).
+ * device's export ([onExport], the route's Export).
  */
 @Composable
-fun DatabaseSettingsCard() {
+fun DatabaseSettingsCard(onExport: () -> Unit) {
     val model: LocalStorageViewModel = viewModel(factory = AppTheme.viewModelFactory(LocalViewModelStoreOwner.current!!, currentComposer))
     val state by model.uiState.collectAsState()
-    val context = LocalContext.current
-    val ucmId = routeUcmId()
     SceneContent(
         first = SettingsState(state?.totalInfo?.let(::DatabaseFigures)),
-        second = { context.startActivity(Intent(context, ExportActivity::class.java).putExtra("ucmId", ucmId)) },
+        second = onExport,
         third = { state?.let { model.onEnabledChange(!it.enabled) } },
         kind = 8,
     )()

@@ -192,7 +192,7 @@ object ElectrolyzerSupport {
     /** Material's colours in force at [composer], as a SIF test row reads its [RowColors.background]. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun rowColors(composer: Composer): RowColors = RowColors(composer.consume(LocalColorScheme.instance).background.value.toLong())
+    fun rowColors(composer: Composer): RowColors = RowColors(app.ui.compose.ColorScheme.background(composer.consume(LocalColorScheme.instance)))
 
     class RowColors(private val background: Long) {
         fun background(): Long = background

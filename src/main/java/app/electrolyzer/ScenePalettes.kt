@@ -4,15 +4,10 @@ import androidx.compose.material.SwitchColors
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import app.theme.AppTheme
 import app.ui.compose.PaletteLocal
-import app.ui.surface.ColorPalette
 
-// The palette reads of SceneContent's cards, from the palette SurfaceKt provides.
-
-private fun color(packed: Long) = Color(packed.toULong())
-
-@Composable
-private fun palette(): ColorPalette = PaletteLocal.instance.current
+// The palette reads of SceneContent's cards, through the theme's colour roles.
 
 /** A button's container colour. */
 class ContainerPalette(val container: Color)
@@ -30,21 +25,21 @@ class ButtonPalette(private val color: Color) {
 
 /** Confirm: the brand's colour. */
 @Composable
-fun confirmPalette() = ContainerPalette(color(palette().generalColors.brandPrimary))
+fun confirmPalette() = ContainerPalette(AppTheme.accents.primary)
 
 /** Dismiss: the red of errors. */
 @Composable
-fun dismissPalette() = ContainerPalette(color(palette().generalColors.red))
+fun dismissPalette() = ContainerPalette(AppTheme.errors.primary)
 
 @Composable
-fun textPalette() = TextPalette(color(palette().text.text))
+fun textPalette() = TextPalette(AppTheme.texts.primary)
 
 @Composable
-fun dividerPalette() = DividerPalette(color(palette().shadowsOfGray.divider1))
+fun dividerPalette() = DividerPalette(Color(PaletteLocal.instance.current.shadowsOfGray.divider1.toULong()))
 
 @Composable
-fun buttonPalette() = ButtonPalette(color(palette().generalColors.brandPrimary))
+fun buttonPalette() = ButtonPalette(AppTheme.accents.primary)
 
 /** The settings switch: checked in the brand's colour. */
 @Composable
-fun settingsSwitchColors(): SwitchColors = SwitchDefaults.colors(checkedThumbColor = color(palette().generalColors.brandPrimary))
+fun settingsSwitchColors(): SwitchColors = SwitchDefaults.colors(checkedThumbColor = AppTheme.accents.primary)

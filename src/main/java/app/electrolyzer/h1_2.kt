@@ -15,11 +15,16 @@ object h1_2 {
     }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun u(composer: Composer): TextColors {
-        val read: @Composable () -> ColorPalette = { PaletteLocal.instance.current }
-        val palette = (read as (Composer, Int) -> ColorPalette)(composer, 0)
+        val palette = palette(composer)
         return TextColors(palette.text.text, palette.text.textGray)
+    }
+
+    /** The palette in force at [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun palette(composer: Composer): ColorPalette {
+        val read: @Composable () -> ColorPalette = { PaletteLocal.instance.current }
+        return (read as (Composer, Int) -> ColorPalette)(composer, 0)
     }
 
     /** Compose's Composer.Empty (a0.h1_2.D). */
@@ -34,9 +39,5 @@ object h1_2 {
     }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun s(composer: Composer): BrandColors {
-        val read: @Composable () -> ColorPalette = { PaletteLocal.instance.current }
-        return BrandColors((read as (Composer, Int) -> ColorPalette)(composer, 0).generalColors.brandPrimary)
-    }
+    fun s(composer: Composer): BrandColors = BrandColors(palette(composer).generalColors.brandPrimary)
 }

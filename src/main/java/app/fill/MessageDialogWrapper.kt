@@ -3,6 +3,7 @@ package app.fill
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.compose.ChangedFlags.updateChangedFlags
+import app.fill.MessageWidgetsKt.TagChips
 
 /**
  * Stores the arguments of one TagChips call so that call can be run again later. The result never

@@ -24,8 +24,3 @@ fun ColumnScope.StatusContent(scheme: CommandState?, equals: List<String>? = nul
 /** A caption. */
 @Composable
 fun ColumnScope.Caption(text: String) = MessageWidgetsKt.Caption(this, text, currentComposer, 0)
-
-/** MessageWidgetsKt.TagChips as MessageDialogWrapper calls it. */
-@JvmName("tagChipsRestart")
-internal fun TagChips(scope: ColumnScope, text: String, list: List<String>?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-    MessageWidgetsKt.TagChips(scope, text, list, onClick, composer, changed, defaults)

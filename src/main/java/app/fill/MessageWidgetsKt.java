@@ -86,7 +86,7 @@ public abstract class MessageWidgetsKt {
             $changed |= 3072;
         }
         // The body is bypassed only for an omitted list, with no bit 0 set and with 2 in the other
-        // three slots (1170 = 2 + 16 + 128 + 1024), when y() also returns true.
+        // three slots (1170 = 2 + 16 + 128 + 1024), when getSkipping() also returns true.
         if (listDefault == 2 && ($changed & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -95,7 +95,7 @@ public abstract class MessageWidgetsKt {
             if (listDefault != 0) {
                 list = w_2.e;
             }
-            // Both branches call r(false) right after the isEmpty check, so this R call is paired
+            // Both branches call endReplaceableGroup() after the isEmpty check, so this start call is paired
             // the same way on either path.
             composerImpl.startReplaceableGroup(-1510501438);
             // With no tags there are no chips to tick. The plain button is shown and the code
@@ -129,7 +129,7 @@ public abstract class MessageWidgetsKt {
             kotlin.jvm.functions.Function0 nodeFactory = o1.g_2.b;
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a.j(columnModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
-            // Execution never continues past this check when the applier is not an h0.d.
+            // Execution never continues past this check when the applier is not an Applier.
             if (!validApplier) {
                 e0_2.o2();
                 throw null;
@@ -222,7 +222,7 @@ public abstract class MessageWidgetsKt {
             androidx.compose.foundation.layout.a.b(t_2.a(boxScopeInstance, modifierCompanion, 0.2f), composerImpl);
             PaddingValues box = c0_2.a_2;
             ButtonColors buttonColors = c0_2.a(((ColorPalette) composerImpl.consume(PaletteLocals.contentLocal)).generalColors.brandPrimary, composerImpl, 0, 14);
-            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(v3_2.a)).getSmall();
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(v3_2.a)).getMedium();
             // The button is enabled only when every chip is checked
             boolean allChecked = true;
             // The list is non-empty here, so at least one state is checked. The loop stops at the
@@ -265,7 +265,7 @@ public abstract class MessageWidgetsKt {
             $changed |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
         // Bypassed only with no bit 0 set and with 2 in all three slots (146 = 2 + 16 + 128), when
-        // y() also returns true.
+        // getSkipping() also returns true.
         if (($changed & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -303,7 +303,7 @@ public abstract class MessageWidgetsKt {
             androidx.compose.foundation.layout.a.b(t_2.a(boxScopeInstance, modifierCompanion, 1.0f), composerImpl);
             final PaddingValues box = c0_2.a_2;
             final ButtonColors buttonColors = c0_2.a(((ColorPalette) composerImpl.consume(PaletteLocals.contentLocal)).generalColors.brandPrimary, composerImpl, 0, 14);
-            final androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(v3_2.a)).getSmall();
+            final androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(v3_2.a)).getMedium();
             // Moves function0's slot 2 to slot 0, for example 256 >> 6 = 4.
             m9.c_2.t(function0, t_2.a(boxScopeInstance, androidx.compose.foundation.layout.e_2.g(modifierCompanion), 2.0f), false, null, null, shape, null, buttonColors, null, z_2.I0(composerImpl, -1585337393, new ButtonLambda(str, 4)), composerImpl, $changed >> 6 & 14 | 805306368, 348);
             androidx.compose.foundation.layout.a.b(t_2.a(boxScopeInstance, modifierCompanion, 1.0f), composerImpl);
@@ -382,7 +382,7 @@ public abstract class MessageWidgetsKt {
         if ((i & 112) == 0) {
             $changed |= composerImpl.changed(str) ? 32 : 16;
         }
-        // Bypassed only with no bit 0 set and with 2 in both slots (18 = 2 + 16), when y() also
+        // Bypassed only with no bit 0 set and with 2 in both slots (18 = 2 + 16), when getSkipping() also
         // returns true.
         if (($changed & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -430,7 +430,7 @@ public abstract class MessageWidgetsKt {
         } else if ((i & 896) == 0) {
             $changed |= composerImpl.changed(s) ? 256 : 128;
         }
-        // Bypassed only with no bit 0 set and with 2 in all three slots (146), when y() also
+        // Bypassed only with no bit 0 set and with 2 in all three slots (146), when getSkipping() also
         // returns true.
         if (($changed & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -540,7 +540,7 @@ public abstract class MessageWidgetsKt {
         final int $changed = ((n & 0x80000000) != 0 ? i | 6 : ((i & 14) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | i : i));
         String s = str;
         // Bypassed only with no bit 0 set and with 2 in the receiver slot (11 masks bits 0, 1 and
-        // 3), when y() also returns true.
+        // 3), when getSkipping() also returns true.
         if (($changed & 0xB) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

@@ -30,14 +30,6 @@ public final class AlertsTexts {
         this.condition = condition;
     }
 
-    // The columns under the names the index's loader reads (key, value, label, detail, extra, config).
-    public final String getKey() { return code; }
-    public final String getValue() { return name; }
-    public final String getLabel() { return description; }
-    @SuppressWarnings("unchecked") public final List<String> getDetail() { return troubleshooting; }
-    @SuppressWarnings("unchecked") public final List<String> getExtra() { return components; }
-    @SuppressWarnings("unchecked") public final List<String> getConfig() { return condition; }
-
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

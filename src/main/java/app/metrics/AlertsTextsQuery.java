@@ -40,12 +40,6 @@ public final class AlertsTextsQuery extends Query {
         );
     }
 
-    /** The rows, as the index's loader reads them. */
-    @SuppressWarnings("unchecked")
-    public final java.util.List<AlertsTexts> execute() {
-        return (java.util.List<AlertsTexts>) (java.util.List<?>) executeAsList();
-    }
-
     @Override
     public final String toString() {
         return "VersionedResources.sq:getAlertsTexts";

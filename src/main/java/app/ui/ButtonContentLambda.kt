@@ -7,6 +7,7 @@ import app.ui.compose.b6_2
 import app.mutex.q1_2
 import h0.j2_2
 import w.c1_2
+import app.compose.*
 
 /**
  * Variant selects the behaviour and the expected content type: 0 expects ga.a and returns a

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import app.screensize.ScreenSizeType as ChartSize
+import app.chart.ChartSize
 import kotlin.jvm.internal.Lambda
 
 // Several three-argument lambdas in one class: kind selects the body, target is the captured value.

@@ -78,6 +78,7 @@ class DeviceScreenLambda(
             // screen.ScreenState; the repo defines neither that state's content nor m9.c_2.m, and nothing builds it.
             13 -> {}
             14 -> {
+                // The scale R8 names hb.h_2.z, which no file defines (h_2.B is Fit): Fit stands in.
                 val contentScale = ContentScale.Fit
                 val iconModifier = (captured as Modifier).fillMaxWidth().wrapContentSize().padding(16.dp)
                 Image(m9.c_2.H4(composer, "ic_pincode"), "", iconModifier, contentScale = contentScale)
@@ -243,8 +244,7 @@ class DeviceScreenLambda(
             }
             2 -> (captured as Alignment).align(IntSize.Zero, size, layoutDirection)
             else -> {
-                // Horizontal only: the width comes from the upper 32 bits of size, and the bias is
-                // negated for any direction other than Ltr. For a width of 200 and bias -1, Ltr
+                // Horizontal only: the bias is negated for any direction other than Ltr. For a width of 200 and bias -1, Ltr
                 // gives 0 and Rtl gives 200.
                 val alignment = captured as BiasAlignment.Horizontal
                 val ltr = LayoutDirection.Ltr
@@ -307,8 +307,8 @@ class DeviceScreenLambda(
             // ComposedModifier keeps internal: that replacement is left out, and elements join unchanged.
             11 -> (p1 as Modifier).then(p2 as Modifier.Element)
             else -> {
-                // Any kind not matched above lands here. Kinds above 20 reach the Destination
-                // branch of compose.
+                // Any kind not matched above lands here. Kinds above 20 draw nothing: compose's
+                // destination router is a comment.
                 compose(p1 as h0.k_2, (p2 as Number).toInt())
                 Unit
             }

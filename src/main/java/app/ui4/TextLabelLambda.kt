@@ -7,6 +7,7 @@ import h0.o_2
 import app.chart2.z_2
 import t9.w_2
 import u1.b0_2
+import app.compose.*
 
 /** Composable lambda bodies for a padded text label and the surface that holds it. */
 class TextLabelLambda(

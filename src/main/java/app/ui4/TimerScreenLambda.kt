@@ -16,6 +16,7 @@ import app.ui2.v_2
 import t9.w_2
 import app.dispatch2.q
 import w.s_2
+import app.compose.*
 
 /** Composable lambda bodies for the duration picker card and its contents. */
 class TimerScreenLambda(

@@ -7,6 +7,7 @@ import app.ui.compose.b6_2
 import quabero.BitValue
 import h0.k_2
 import w.c1_2
+import app.compose.*
 
 class ExportButtonContent(
     val sizeInfo: BitValue?,

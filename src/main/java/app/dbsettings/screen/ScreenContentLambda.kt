@@ -6,6 +6,7 @@ import app.ui.compose.b6_2
 import h0.k_2
 import w.c1_2
 import w.q
+import app.compose.*
 
 class ScreenContentLambda(
     val variant: Int,

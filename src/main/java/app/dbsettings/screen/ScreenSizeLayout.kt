@@ -7,6 +7,7 @@ import app.ui.surface.AppTheme
 import h0.j2_2
 import h0.k_2
 import h0.o_2
+import app.compose.*
 
 class ScreenSizeLayout(
     val onFirstAction: () -> Unit,

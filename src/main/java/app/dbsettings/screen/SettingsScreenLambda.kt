@@ -8,6 +8,7 @@ import h0.d1_2
 import h0.j2_2
 import h0.k_2
 import h0.o_2
+import app.compose.*
 
 class SettingsScreenLambda(
     val sizeInfo: BitValue,

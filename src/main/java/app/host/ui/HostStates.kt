@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.sync.SyncState
+import theme.LocalAppColors
 
 /** The state's words. */
 internal val SyncState.label: String
@@ -24,14 +25,16 @@ internal val SyncState.label: String
 @Composable
 fun StateLabel(state: SyncState, style: TextStyle, color: Color) = Text(state.label, color = color, style = style)
 
-/** A dot in the state's colour: green connected, red unreachable, grey waiting. */
+/** A dot in the state's colour (the app's status colours): online connected, fault unreachable, inactive waiting. */
 @Composable
 fun Badge(state: SyncState) = Box(
     Modifier.size(8.dp).background(
-        when (state) {
-            SyncState.Active -> Color(0xFF2E7D32)
-            SyncState.Err -> Color(0xFFC62828)
-            SyncState.Idle -> Color.Gray
+        LocalAppColors.current.let { colors ->
+            when (state) {
+                SyncState.Active -> colors.status.online
+                SyncState.Err -> colors.status.fault
+                SyncState.Idle -> colors.palette.inactive
+            }
         },
         CircleShape,
     ),

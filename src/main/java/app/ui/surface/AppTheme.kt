@@ -30,17 +30,9 @@ import quabero.BitValue
 
 /** The local storage screen's theme reads, texts and body, under the names its lambdas call. */
 object AppTheme {
-    /** The theme's text styles: [Styles.g] body text, [Styles.d] the title. */
-    class Styles(@JvmField val g: TextStyle, @JvmField val d: TextStyle)
-    class Typography(@JvmField val a_2: Styles)
-
+    /** The app's theme in force (R8's yd.e_2.R0, which the other screens call). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun R0(composer: Composer): Typography {
-        val read: @Composable () -> androidx.compose.material.Typography = { MaterialTheme.typography }
-        val typography = (read as (Composer, Int) -> androidx.compose.material.Typography)(composer, 0)
-        return Typography(Styles(typography.body1, typography.h6))
-    }
+    fun R0(composer: Composer): yd.ThemeHolder = yd.e_2.R0(composer)
 
     /** Material's Text for a text that may be absent (nothing is drawn then); no minLines. */
     @JvmStatic
