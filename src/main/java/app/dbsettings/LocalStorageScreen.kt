@@ -24,25 +24,34 @@ fun ScreenSized(content: (BoxWithConstraintsScope, ScreenSizeType, Composer, Int
 }
 
 /**
- * The local storage screen over [model]: marks the screen active while shown and lays out its
- * state with ScreenSizeLayout once the model has its first figures; a click on the data limit opens
- * its list (na.e0_2.j0), whose Confirm writes the picked limit. [onClose] closes it.
+ * Marks [model]'s screen active while shown; returns the data limit's opener, whose list
+ * (na.e0_2.j0) writes the picked limit on Confirm.
+ */
+@Composable
+fun storageScreenActions(model: LocalStorageViewModel, state: app.storage.DeviceRepository?): () -> Unit {
+    var picking by remember { mutableStateOf(false) }
+    LaunchedEffect(model) { model.onActive(true) }
+    val limit = state?.dataLimit
+    if (picking && limit != null) {
+        val picked = remember { mutableStateOf(limit) }
+        na.e0_2.j0(state.maxDataLimit, limit, picked, { picking = false }, { model.onDataLimitChange(it); picking = false }, currentComposer, 0, 0)
+    }
+    return { picking = true }
+}
+
+/**
+ * The local storage screen over [model]: lays out its state with ScreenSizeLayout once the model
+ * has its first figures (storageScreenActions). [onClose] closes it.
  */
 @Composable
 fun LocalStorageScreen(model: LocalStorageViewModel, onClose: () -> Unit) {
     val state by model.uiState.collectAsState()
-    var picking by remember { mutableStateOf(false) }
-    LaunchedEffect(model) { model.onActive(true) }
+    val openLimit = storageScreenActions(model, state)
     val shown = state ?: return
-    val limit = shown.dataLimit
-    if (picking && limit != null) {
-        val picked = remember { mutableStateOf(limit) }
-        na.e0_2.j0(shown.maxDataLimit, limit, picked, { picking = false }, { model.onDataLimitChange(it); picking = false }, currentComposer, 0, 0)
-    }
     ScreenSized(
         ScreenSizeLayout(
             onClose, shown, model::onExport, model::onCancelExport, model::onResultSeen,
-            { model.onEnabledChange(it as Boolean) }, { picking = true }, onClose,
+            { model.onEnabledChange(it as Boolean) }, openLimit, onClose,
             { model.onDataLimitChange(it as BitValue) }, { model.onIntervalChange(it as ExportInterval) },
             { model.onActive(it as Boolean) },
         )

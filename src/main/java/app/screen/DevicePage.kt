@@ -23,7 +23,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -38,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chart.BackCallback
 import app.dbsettings.ScreenSized
+import app.dbsettings.storageScreenActions
 import app.device2.DeviceModel
 import app.export.ExportInterval
 import app.theme.AppTheme
@@ -79,23 +79,16 @@ fun DevicePages(onBack: () -> Unit, onEvents: () -> Unit, onInfo: () -> Unit, on
         else -> null
     }
     var page by rememberSaveable { mutableIntStateOf(0) }
-    var picking by remember { mutableStateOf(false) }
     val toDevice = { page = 0 }
     val kind = if (page == 1 && (profile == null || level == null) || page == 2 && storageState == null) 0 else page
     val block = when (kind) {
         0 -> RenderBlockLambda(state, message, onBack, {}, {}, onEvents, onExport, onInfo, { page = 1 }, {}, { page = 2 }, {})
         1 -> RenderBlockLambda(profile!!, level!!, "Config", toDevice, {}, {}, {}, {}, {}, {}, Modifier.fillMaxSize(), rememberScaffoldState())
         else -> {
-            // As LocalStorageScreen: the model is active while shown; the data limit opens its list
-            LaunchedEffect(storage) { storage.onActive(true) }
-            val limit = storageState!!.dataLimit
-            if (picking && limit != null) {
-                val picked = remember { mutableStateOf(limit) }
-                na.e0_2.j0(storageState!!.maxDataLimit, limit, picked, { picking = false }, { storage.onDataLimitChange(it); picking = false }, currentComposer, 0, 0)
-            }
+            val openLimit = storageScreenActions(storage, storageState)
             RenderBlockLambda(
                 storageState!!, BackCallback(true, toDevice), storage::onExport, storage::onCancelExport, storage::onResultSeen,
-                { storage.onEnabledChange(it as Boolean) }, { picking = true }, toDevice, { storage.onDataLimitChange(it as BitValue) },
+                { storage.onEnabledChange(it as Boolean) }, openLimit, toDevice, { storage.onDataLimitChange(it as BitValue) },
                 { storage.onIntervalChange(it as ExportInterval) }, { storage.onActive(it as Boolean) }, Modifier.fillMaxSize(),
             )
         }
