@@ -35,10 +35,7 @@ class TransactionSyncBlock(
         val database = repository.database
         @Suppress("UNCHECKED_CAST")
         val rows = TimeRangeQuery(database, start, end, electrolyzerId, QueryLambda(0, WideRowFactory), 1).executeAsList() as List<ElectrolyzerMetrics>
-        val alerts = TimeRangeQuery(database, start, end, electrolyzerId, alertRow, 2).executeAsList().map { it as SelectAlerts }
-        val sessions = alerts.mapNotNull { alert ->
-            Alert.alerts.firstOrNull { it.code.toLong() == alert.code }?.let { TimeWindowSession(it, alert.createdAt, alert.updatedAt) }
-        }
+        val sessions = repository.alertEvents(electrolyzerId, start, end).map { TimeWindowSession(it.alert, it.since, it.until) }
         for (row in rows) {
             val active = sessions.filter { row.createdAt in it.window }.mapTo(ArrayList()) { it.session }
             val connectionType = repository.codeToEnum[row.connectionType]?.let { wire -> ConnectionType.entries.firstOrNull { it.value == wire } }
@@ -57,9 +54,6 @@ class TransactionSyncBlock(
     }
 
     private companion object {
-        @Suppress("UNCHECKED_CAST")
-        val alertRow = TripleRowMapper(0) { createdAt, updatedAt, code -> SelectAlerts(createdAt as Long, updatedAt as Long, code as Long) } as (Any?) -> Any?
-
         val lenient = Json { coerceInputValues = true }
     }
 }
@@ -83,3 +77,13 @@ private fun ElectrolyzerMetrics.flags() = TelemetryBoolMetricsDto(
     purgeLineValve, waterRefillingValve, electrolyteCoolingValve, recombinerHeater, dcnExists, isLocateModeEnabled,
     isStorageInReadOnly,
 )
+
+@Suppress("UNCHECKED_CAST")
+private val alertRow = TripleRowMapper(0) { createdAt, updatedAt, code -> SelectAlerts(createdAt as Long, updatedAt as Long, code as Long) } as (Any?) -> Any?
+
+/** The alerts recorded for [electrolyzerId] from [start] to [end] (selectAlerts), each with the catalogue's alert of its code. */
+internal fun AlertRepository.alertEvents(electrolyzerId: Long, start: Long, end: Long): List<app.sync.Event> =
+    TimeRangeQuery(database, start, end, electrolyzerId, alertRow, 2).executeAsList().mapNotNull { row ->
+        row as SelectAlerts
+        Alert.alerts.firstOrNull { it.code.toLong() == row.code }?.let { app.sync.Event(it, row.createdAt, row.updatedAt) }
+    }
