@@ -3,7 +3,7 @@ package m9;
 import app.ui.compose.ButtonColorSet;
 
 /** The merged class {@link c_2}, under the name app/ui4's TestScreenComposables calls its members by. */
-public final class UiComponents extends c_2 {
+public final class UiComponents {
     private UiComponents() {
     }
 
@@ -11,7 +11,7 @@ public final class UiComponents extends c_2 {
     public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor,
                                androidx.compose.foundation.BorderStroke border, float elevation, kotlin.jvm.functions.Function2<?, ?, ?> content,
                                androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        V(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+        c_2.V(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
 
     /** Material's Button(onClick, modifier, enabled, shape, colors, content); the others at their defaults. */

@@ -4,8 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Members of a merged class of library helpers and app screens, as the code calls them. */
-public class c_2 {
-    protected c_2() {
+public final class c_2 {
+    private c_2() {
     }
 
     /** Throws MissingFieldException naming the elements of goldenMask that seen lacks. */
@@ -78,7 +78,7 @@ public class c_2 {
 
     /** toDuration: {@code value} in {@code unit}, boxed. */
     public static Object k4(int value, kotlin.time.DurationUnit unit) {
-        return DurationCalls.of(value, unit);
+        return app.time.Durations.of(value, unit);
     }
 
     /** Offset(x, y), packed as the Offset value class keeps it (x's bits high, y's low), for c1.f_2.H. */

@@ -222,5 +222,5 @@ object j_2 {
 
     /** K1 where it is called from composable code. */
     @androidx.compose.runtime.Composable
-    fun K1(label: localization.LocalizedString): String = androidx.compose.ui.res.stringResource(label.id)
+    fun K1(label: localization.LocalizedString): String = K1(label, androidx.compose.runtime.currentComposer)
 }

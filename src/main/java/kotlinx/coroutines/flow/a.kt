@@ -43,8 +43,5 @@ object a {
     /** A layout's modifier materialized onto its node ([updater] the node's composer), then the content's group opened under [key]. */
     @JvmStatic
     fun v(updater: androidx.compose.runtime.Composer, materializer: (h0.j2_2, androidx.compose.runtime.Composer, Int) -> Unit,
-          composer: androidx.compose.runtime.Composer, changed: Int, key: Int) {
-        materializer(h0.j2_2(updater), composer, changed)
-        composer.startReplaceableGroup(key)
-    }
+          composer: androidx.compose.runtime.Composer, changed: Int, key: Int) = t(changed, materializer, h0.j2_2(updater), composer, key)
 }
