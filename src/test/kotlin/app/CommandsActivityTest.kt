@@ -38,7 +38,6 @@ class CommandsActivityTest {
         val devices = component.electrolyzersRepository.get()
         until({ devices.electrolyzers.value }) { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        component.resetDemoDevices(record)
         val intent = Intent(RuntimeEnvironment.getApplication(), CommandsActivity::class.java).putExtra("ucmId", record.ucmId)
         val activity = Robolectric.buildActivity(CommandsActivity::class.java, intent).setup().get()
         val executor = activity.viewModel.executor

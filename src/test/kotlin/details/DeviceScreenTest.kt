@@ -3,7 +3,6 @@ package details
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.until
 import app.BrokerPort
 import app.command.CommandSuccess
@@ -41,7 +40,6 @@ class DeviceScreenTest {
         until({ devices.electrolyzers.value }) { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
         // The device reads idle (to the telemetry and to the commands)
-        component.resetDemoDevices(record)
         val screen = ViewModelProvider2(component, ViewModelArgs(component, SavedStateHandle(mapOf("ucmId" to record.ucmId))), 1).get() as DeviceDetailsViewModel
         val controller = screen.deviceController
         val shown = mutableListOf<DeviceState>()

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.until
 import app.BrokerPort
 import app.command.CommandPending
@@ -52,7 +51,6 @@ class MaintenanceScreensTest {
         until({ results }) { results == listOf(NoOpResult) }
 
         // The device reads connected and idle; the command device answers too
-        component.resetDemoDevices(record)
         (component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->
                 val s = (reading as TelemetrySnapshot).states

@@ -1,7 +1,6 @@
 package screens
 
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.BrokerPort
 import app.command.CommandsState
 import com.enapter.hmi.CommandsActivity
@@ -25,7 +24,6 @@ class CommandsListTest {
         val devices = component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        component.resetDemoDevices(record)
         val activity = start(CommandsActivity::class.java, record.ucmId)
         val executor = activity.viewModel.executor
         until { executor.state.value is CommandsState && "Commands electrolyser" in texts(activity) }

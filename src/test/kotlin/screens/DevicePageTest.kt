@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.AppTestRunner
 import app.BrokerPort
-import app.resetDemoDevices
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
 import org.junit.ClassRule
@@ -29,7 +28,6 @@ class DevicePageTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        app.component.resetDemoDevices(record)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("hmi://device/${record.ucmId}"), app, MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         until { texts(activity).containsAll(listOf("Config", "Storage")) }

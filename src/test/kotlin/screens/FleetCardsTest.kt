@@ -1,7 +1,6 @@
 package screens
 
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
@@ -27,7 +26,6 @@ class FleetCardsTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val records = devices.electrolyzers.value
-        app.component.resetDemoDevices(*records.toTypedArray())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { "SYSTEM STATUS" in texts(activity) }
         assertTrue("TOTAL H2 PRODUCTION RATE LAST " in texts(activity))

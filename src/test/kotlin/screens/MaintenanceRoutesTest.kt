@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
@@ -32,7 +31,6 @@ class MaintenanceRoutesTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        app.component.resetDemoDevices(record)
         fun reads(state: String, uiState: String) = (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->
                 val s = (reading as TelemetrySnapshot).states

@@ -1,7 +1,6 @@
 package screens
 
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
@@ -23,7 +22,6 @@ class MeasurementCardTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        app.component.resetDemoDevices(record)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         until { record.ucmId in texts(activity) }
         click(activity, record.ucmId)

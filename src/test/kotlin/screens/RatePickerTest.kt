@@ -3,7 +3,6 @@ package screens
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import api.ops.ResetOp
 import api.ops.SetpointOp
 import app.AppTestRunner
 import app.BrokerPort
@@ -13,7 +12,6 @@ import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.HmiApplication
 import device.commands.SetProductionRateCommand
 import device.commands.toKey
-import device.data.SimulatedDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -43,9 +41,7 @@ class RatePickerTest {
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
         // A rate below the picker's range: the picker opens at 60
-        listOf(component.deviceApiFallback, component.deviceApiWithAuth).forEach {
-            runBlocking { (it.get() as SimulatedDevice).run { handleCommand(record.toKey(), ResetOp()); handleCommand(record.toKey(), SetpointOp(30)) } }
-        }
+        runBlocking { component.deviceApiWithAuth.get().handleCommand(record.toKey(), SetpointOp(30)) }
         val activity = start(CommandsActivity::class.java, record.ucmId)
         val executor = activity.viewModel.executor
         val results = mutableListOf<Any?>()

@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.net.Uri
 import api.ops.TelemetrySnapshot
 import app.AppTestRunner
-import app.resetDemoDevices
 import app.BrokerPort
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
@@ -34,7 +33,6 @@ class WizardSchemeRouteTest {
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
-        app.component.resetDemoDevices(record)
         // Connected and idle, with the low, medium and high level switches on: the high level
         fun reads(state: String, uiState: String) = (app.component.deviceApiFallback.get() as SimulatedDevice).readingsFlow.update { readings ->
             readings.mapValues { (_, reading) ->

@@ -81,9 +81,9 @@ class AppServiceProvider(
                 if (AppMode.current === AppMode.DEMO ||
                     (AppMode.current !== AppMode.PROD && !LauncherViewModelDemo.DEVELOPER_MODE)
                 ) {
-                    // A startOffset (tick period) of 60_000 is one minute between ticks, three times slower than
-                    // the 20_000 used by ids 11 and 20.
-                    SimulatedDevice(noiseScale = 0.02, spreadScale = 0.05, startOffset = 60_000)
+                    // The simulated devices are one set: the telemetry reads the instance that
+                    // the commands (id 20) change.
+                    component.deviceApiWithAuth.get()
                 } else {
                     val httpClient = HttpClient(CIO, HttpClientConfigurer)
                     // The cast throws ClassCastException if the localStoragePreferences binding is
@@ -132,7 +132,8 @@ class AppServiceProvider(
                 if (AppMode.current === AppMode.DEMO ||
                     (AppMode.current !== AppMode.PROD && !LauncherViewModelDemo.DEVELOPER_MODE)
                 ) {
-                    SimulatedDevice(noiseScale = 0.02, spreadScale = 0.05, startOffset = 20_000)
+                    // The info fetch meets each device on the instance that ids 15 and 20 read.
+                    component.deviceApiWithAuth.get()
                 } else {
                     RemoteDevice(
                         httpClient = HttpClient(CIO, HttpClientConfigurer),
@@ -257,8 +258,8 @@ class AppServiceProvider(
                 if (AppMode.current === AppMode.DEMO ||
                     (AppMode.current !== AppMode.PROD && !LauncherViewModelDemo.DEVELOPER_MODE)
                 ) {
-                    // These rates are six and seven times those used by ids 11 and 15, with the
-                    // same 20_000 ms tick as id 11.
+                    // The one simulated instance, which ids 11 and 15 hand on too: its rates give
+                    // a handful of devices their random alerts each 20_000 ms tick.
                     SimulatedDevice(noiseScale = 0.12, spreadScale = 0.35, startOffset = 20_000)
                 } else {
                     RemoteDevice(

@@ -25,7 +25,14 @@ import app.sync.DashboardContent
 import app.sync.DashboardItem
 import app.sync.ElectrolyzerItem
 import app.sync.HostType
+import app.sync.IdleStatus
+import app.sync.ItemStatus
+import app.sync.LoadingStatus
+import app.sync.OfflineStatus
+import app.sync.RampingStatus
+import app.sync.RunningStatus
 import app.sync.StartLooking
+import app.sync.StateStatus
 import app.sync.UnreachableItem
 import app.ui.compose.ButtonContent
 import app.ui.devices.DeviceSearchSurface
@@ -33,6 +40,7 @@ import app.ui2.FleetCards
 import app.ui5.AppMode
 import devicestate.DevicesState
 import panel.PanelState
+import telemetry2.OperatingState
 
 // The looking and main routes' screens, which CollectionUtils hands on to.
 
@@ -95,7 +103,7 @@ internal fun DevicesContent(
 @Composable
 private fun DeviceRow(item: DashboardItem, onOpen: (Any) -> Unit) {
     val (id, address, status) = when (item) {
-        is ElectrolyzerItem -> Triple(item.id, item.address, item.status.toString())
+        is ElectrolyzerItem -> Triple(item.id, item.address, item.status.label)
         is ConnectingItem -> Triple(item.id, item.address, "Connecting")
         is UnreachableItem -> Triple(item.id, item.address, "Unreachable")
     }
@@ -104,3 +112,16 @@ private fun DeviceRow(item: DashboardItem, onOpen: (Any) -> Unit) {
         Text("$address · $status")
     }
 }
+
+/** A device's status as its row says it: the state, with the production rate where it runs or ramps. */
+private val ItemStatus.label: String
+    get() = when (this) {
+        IdleStatus -> "Idle"
+        LoadingStatus -> "Loading"
+        OfflineStatus -> "Offline"
+        is RunningStatus -> "${state.title} · $productionRate %"
+        is RampingStatus -> "${state.title} · $productionRate %"
+        is StateStatus -> state.title
+    }
+
+private val OperatingState?.title: String get() = this?.name?.lowercase()?.replaceFirstChar(Char::uppercase) ?: "Unknown"

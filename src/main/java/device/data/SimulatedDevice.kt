@@ -113,6 +113,8 @@ class SimulatedDevice(
             else CommandRequest.OK
 
         is DeviceInfoOp -> {
+            // The info fetch is where the app first meets a device: it boots with a reading.
+            readingsFlow.upsert(device, { createSnapshot(this) }, { it })
             // each device keeps the model it was first given
             val models = statusFlow.updateAndGet {
                 // updateAndGet can retry this lambda. The membership check keeps the first model
