@@ -30,9 +30,9 @@ fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.T
 
 fun texts(activity: ComponentActivity) = nodes(activity).flatMap { it.texts() }
 
-/** Lets the main looper run, up to 20 s, until [match] holds; fails if it does not. */
-fun until(match: () -> Boolean) {
-    repeat(400) { if (!match()) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) } }
+/** Lets the main looper run, up to [seconds] (20) s, until [match] holds; fails if it does not. */
+fun until(seconds: Int = 20, match: () -> Boolean) {
+    repeat(seconds * 20) { if (!match()) { ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) } }
     org.junit.Assert.assertTrue(match())
 }
 
