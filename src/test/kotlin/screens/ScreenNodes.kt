@@ -42,3 +42,16 @@ fun click(activity: ComponentActivity, label: String) {
         (label in node.texts() || node.children.any { label in it.texts() }) }
         .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
 }
+
+/** Types [text] into the activity's text field and presses its Done key. */
+fun type(activity: ComponentActivity, text: String) {
+    val field = { nodes(activity).first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }.config }
+    field()[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString(text))
+    field()[androidx.compose.ui.semantics.SemanticsActions.OnImeAction].action!!()
+}
+
+/** Whether the clickable node whose own or child's text is [label] is enabled. */
+fun enabled(activity: ComponentActivity, label: String) =
+    nodes(activity).first { node -> androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config &&
+        (label in node.texts() || node.children.any { label in it.texts() }) }
+        .config.getOrNull(SemanticsProperties.Disabled) == null

@@ -7,6 +7,7 @@ import electrolyzer.ElectrolyzerInfo
  */
 internal suspend fun DeviceRepository.electrolyzerLookup(map: Map<String, ElectrolyzerInfo>?, ucmId: String): ElectrolyzerInfo? {
   kotlin.jvm.internal.j_2.Z { "Looking up electrolyzer $ucmId in ${map?.keys}" }
-  // A null map or an unknown ucmId gives null.
-  return map?.get(ucmId)
+  // A null map or an unknown ucmId gives null. The map is keyed by discovery record id (a static
+  // host's address), so the device is found by the ucmId its info gives.
+  return map?.values?.firstOrNull { it.infoDto.ucmId == ucmId }
 }

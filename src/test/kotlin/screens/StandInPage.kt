@@ -1,0 +1,32 @@
+package screens
+
+import app.BrokerPort
+import com.enapter.hmi.HmiApplication
+import com.enapter.hmi.MainActivity
+import electrolyser.StandInElectrolyser
+import hosts.StaticHostFactory
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The application starts in PROD mode, its broker on a free port. */
+fun prodMode(): RuleChain = RuleChain.outerRule(BrokerPort()).around(object : ExternalResource() {
+    override fun before() { System.setProperty(HmiApplication.MODE_PROPERTY, "PROD") }
+    override fun after() { System.clearProperty(HmiApplication.MODE_PROPERTY) }
+})
+
+/**
+ * The main screen from the start with a static host at [device] (telemetry polled each second: the
+ * local storage's record interval, a minute by default), then the device's page, opened from its row.
+ */
+fun openDevice(device: StandInElectrolyser): MainActivity {
+    val component = (RuntimeEnvironment.getApplication() as HmiApplication).component
+    component.prefsEditor.get().put("d_rec-interval", 1000)
+    component.staticHosts.get().staticHosts.value = listOf(StaticHostFactory.create("127.0.0.1").copy(port = device.port))
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    until { device.ucmId in texts(activity) }
+    click(activity, device.ucmId)
+    until { "Config" in texts(activity) }
+    return activity
+}
