@@ -7,6 +7,7 @@ import electrolyzer.ElectrolyzerInfo
  */
 internal suspend fun DeviceRepository.electrolyzerLookup(map: Map<String, ElectrolyzerInfo>?, ucmId: String): ElectrolyzerInfo? {
   kotlin.jvm.internal.j_2.Z { "Looking up electrolyzer $ucmId in ${map?.keys}" }
-  // A null map or an unknown ucmId gives null.
-  return map?.get(ucmId)
+  // A null map or an unknown ucmId gives null. The map is keyed by discovery record (a static host's
+  // by its address), so the info is found by the ucmId the device gave.
+  return map?.values?.firstOrNull { it.infoDto.ucmId == ucmId }
 }

@@ -140,12 +140,11 @@ class ContentLambda(
             // as app/ui2/DeviceScreenLambda picks them) that no file builds; nothing produces a k5 state.
             7, 8, 17, 19, 20, 23 -> {}
             // The Commands screen over the state (captured); the first commit called
-            // rememberNavController() first and gave the screen x4.e_2(activity, 2) and, as onReload,
-            // the activity's CommandsLoadTask (app/editor/layout/DispatchLambda 12, left out): its
-            // picks go to CommandsActivityHandler 2, and the failure or complete view finishes
-            // (CommandsActivityHandler 0).
+            // rememberNavController() first: its picks go to CommandsActivityHandler 2, and the
+            // failure or complete view reloads the command list (the activity's CommandsLoadTask,
+            // app/editor/layout/DispatchLambda 12).
             13 -> v6.d.a(captured as CommandsUiState?, CommandsActivityHandler(target as CommandsActivity, 2)) {
-                CommandsActivityHandler(target as CommandsActivity, 0)(null)
+                app.editor.layout.DispatchLambda(12, target)()
             }
             12 -> m9.c_2.r(target as List<*>, app.editor.layout.DispatchLambda(11, captured)::invoke, false, currentComposer, 8, 4)
             14 -> m9.c_2.E(target as DeviceInfo, app.editor.layout.DispatchLambda(13, captured)::invoke, false, currentComposer, 8, 4)

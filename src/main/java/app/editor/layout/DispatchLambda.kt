@@ -3,10 +3,13 @@ package app.editor.layout
 import broker.BrokerConnection
 import app.service.BrokerService
 import com.enapter.hmi.AlertsActivity
+import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.ExportActivity
+import commands.CommandsLoadTask
 import durations.DurationMath
 import kotlin.jvm.internal.x_2
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.e
 import session.Session
 import theme.AppTheme
@@ -28,6 +31,11 @@ class DispatchLambda(
         10 -> Session(BrokerConnection(payload as BrokerService))
         11 -> {
             (payload as AlertsActivity).finish()
+            Unit
+        }
+        12 -> {
+            val controller = (payload as CommandsActivity).viewModel.controller
+            controller.launch(block = CommandsLoadTask(controller, null))
             Unit
         }
         13 -> {

@@ -29,4 +29,6 @@ class DeviceCommandsViewModel(
         telemetryRepository = telemetryRepository,
         lifecycleAwareScope = viewModelScope,
     )
+    /** The name the screen's reload (app/editor/layout/DispatchLambda 12) reads the executor by. */
+    val controller: DeviceViewModel get() = executor
 }

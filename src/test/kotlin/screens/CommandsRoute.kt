@@ -1,0 +1,57 @@
+package screens
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.BrokerPort
+import com.enapter.hmi.CommandsActivity
+import com.enapter.hmi.HmiApplication
+import com.enapter.hmi.MainActivity
+import electrolyser.StandInElectrolyser
+import hosts.StaticHostFactory
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The application in PROD mode, its broker on a free port. */
+fun prodRules(): RuleChain = RuleChain.outerRule(BrokerPort()).around(object : ExternalResource() {
+    override fun before() { System.setProperty(HmiApplication.MODE_PROPERTY, "PROD") }
+    override fun after() { System.clearProperty(HmiApplication.MODE_PROPERTY) }
+})
+
+/** A static host at the stand-in [device], as one typed in on the main screen. */
+fun hostAt(device: StandInElectrolyser) {
+    (RuntimeEnvironment.getApplication() as HmiApplication).component.staticHosts.get().staticHosts.value =
+        listOf(StaticHostFactory.create("127.0.0.1").copy(port = device.port))
+}
+
+/** The Commands activity as the app starts it: the main screen's row opens the device, whose "All commands" starts it. */
+fun openCommands(ucmId: String): CommandsActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    until { ucmId in texts(main) }
+    click(main, ucmId)
+    until { "All commands" in texts(main) }
+    click(main, "All commands")
+    return Robolectric.buildActivity(CommandsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+}
+
+/**
+ * Opens the Commands screen's command list and picks [label]. The open menu never lets the main
+ * looper idle, so its tasks run one at a time until the menu's popup shows the item.
+ */
+fun pickCommand(activity: CommandsActivity, label: String) {
+    val roots = mutableListOf<ViewRootForTest>()
+    ViewRootForTest.onViewCreatedCallback = { roots += it }
+    until { "Commands electrolyser" in texts(activity) }
+    nodes(activity).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+    fun item() = roots.filter { it.view.isAttachedToWindow }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .firstOrNull { node -> SemanticsActions.OnClick in node.config && (label in node.texts() || node.children.any { label in it.texts() }) }
+    val looper = shadowOf(Looper.getMainLooper())
+    for (step in 0 until 5000) if (item() == null) looper.runOneTask() else break
+    ViewRootForTest.onViewCreatedCallback = null
+    item()!!.config[SemanticsActions.OnClick].action!!()
+}
