@@ -104,6 +104,7 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
             put("uptime", seconds); put("lifetime", seconds)
             put("production_rate", productionRate); put("h2_flow", if (running) productionRate / 100 else 0.0)
             put("stack_psu", running); put("pump", running)
+            put("low_electrolyte_level", true); put("medium_electrolyte_level", true); put("high_electrolyte_level", false); put("very_high_electrolyte_level", false)
             put("state", if (maintenance) "maintenance" else state); put("electrolyser", state); put("system", "operation")
             put("status", status); put("waterrefilling", waterRefilling); put("hvac", hvac); put("ui_state", if (running) "electrolyzing" else "idle")
             put("error_code", "OK")

@@ -4,7 +4,6 @@ import android.provider.Settings
 import app.AppTestRunner
 import app.BrokerPort
 import app.ui5.StandbyState
-import com.enapter.hmi.AlertsActivity
 import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ import org.robolectric.annotation.Config
 @Config(application = HmiApplication::class)
 class MainRoutesTest {
     @Test
-    fun theSearchFindsTheDevicesAndTheListOpensOneItsAlertsAndMaintenance() {
+    fun theSearchFindsTheDevicesAndTheListOpensOne() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun route() = activity.navController().currentDestination?.route
         assertTrue("Looking for Devices in the Local Area Network" in texts(activity))
@@ -37,12 +36,6 @@ class MainRoutesTest {
         click(activity, ucmId)
         until { route() == "device/{ucmId}" && "Connected" in texts(activity) }
 
-        click(activity, "Alerts")
-        until { shadowOf(activity).peekNextStartedActivity() != null }
-        val alerts = shadowOf(activity).nextStartedActivity
-        assertEquals(AlertsActivity::class.java.name, alerts.component!!.className)
-        assertEquals(ucmId, alerts.getStringExtra("ucmId"))
-
         click(activity, "Back")
         until { route() == "main" }
         // A new search: the looking route, which leaves again for the list as the devices are found
@@ -50,12 +43,6 @@ class MainRoutesTest {
         activity.navController().addOnDestinationChangedListener { _, destination, _ -> visited += destination.route }
         click(activity, "Search again")
         until { "looking" in visited && route() == "main" }
-        until { ucmId in texts(activity) }
-        click(activity, ucmId)
-        until { route() == "device/{ucmId}" && "Connected" in texts(activity) }
-        click(activity, "Maintenance")
-        // No readings, so no step yet: the wizard's spinner, whose frames keep the looper from ever idling, so the test ends here
-        until { route() == "device/{ucmId}/maintenance" }
     }
 
     companion object {

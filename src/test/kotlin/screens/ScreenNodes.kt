@@ -16,9 +16,12 @@ import org.robolectric.shadows.ShadowLooper
 fun <T : ComponentActivity> start(type: Class<T>, ucmId: String): T =
     Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("ucmId", ucmId)).setup().get()
 
-/** The activity's composed semantics nodes, unmerged. */
-fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-    ShadowLooper.idleMainLooper()
+/**
+ * The activity's composed semantics nodes, unmerged. With [idle] false the looper runs a few tasks
+ * instead of idling: a spinner on screen asks for frame after frame, so the looper never idles.
+ */
+fun nodes(activity: ComponentActivity, idle: Boolean = true): List<SemanticsNode> {
+    if (idle) ShadowLooper.idleMainLooper() else repeat(20) { ShadowLooper.shadowMainLooper().runOneTask() }
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
     fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
@@ -28,7 +31,7 @@ fun nodes(activity: ComponentActivity): List<SemanticsNode> {
 
 fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-fun texts(activity: ComponentActivity) = nodes(activity).flatMap { it.texts() }
+fun texts(activity: ComponentActivity, idle: Boolean = true) = nodes(activity, idle).flatMap { it.texts() }
 
 /** Lets the main looper run, up to 20 s, until [match] holds; fails if it does not. */
 fun until(match: () -> Boolean) {

@@ -15,9 +15,11 @@ import app.index.IndexRepository
 import app.index.alertCodes
 import app.prefs.PrefsEditor
 import device.commands.ElectrolyzerRepository
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import storage.AuthStore
 import telemetry2.TelemetryStore
 
@@ -51,8 +53,8 @@ class DeviceDetailsViewModel(
     /** Each snapshot of the device's state (PIN state, commands, command result, status), as a Signal. */
     val deviceState = deviceController.navigationState.asLiveData()
 
-    /** The device's profile: the device, the user's access type and the alert codes of its version. */
-    val config = deviceController.profileUpdates
+    /** The device's latest profile (the device, the user's access type and the alert codes of its version), which each composition of the route reads anew. */
+    val config = deviceController.profileUpdates.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The navigations the screen raises as commands. */
     val navigationEvent: LiveData<Event<DetailsNavigation>> =
