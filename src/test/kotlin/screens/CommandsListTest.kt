@@ -26,6 +26,6 @@ class CommandsListTest {
     }
 
     companion object {
-        @ClassRule @JvmField val rules = prodRules()
+        @ClassRule @JvmField val rules = prodMode()
     }
 }

@@ -4,29 +4,10 @@ import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import app.BrokerPort
 import com.enapter.hmi.CommandsActivity
-import com.enapter.hmi.HmiApplication
 import com.enapter.hmi.MainActivity
-import electrolyser.StandInElectrolyser
-import hosts.StaticHostFactory
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** The application in PROD mode, its broker on a free port. */
-fun prodRules(): RuleChain = RuleChain.outerRule(BrokerPort()).around(object : ExternalResource() {
-    override fun before() { System.setProperty(HmiApplication.MODE_PROPERTY, "PROD") }
-    override fun after() { System.clearProperty(HmiApplication.MODE_PROPERTY) }
-})
-
-/** A static host at the stand-in [device], as one typed in on the main screen. */
-fun hostAt(device: StandInElectrolyser) {
-    (RuntimeEnvironment.getApplication() as HmiApplication).component.staticHosts.get().staticHosts.value =
-        listOf(StaticHostFactory.create("127.0.0.1").copy(port = device.port))
-}
 
 /** The Commands activity as the app starts it: the main screen's row opens the device, whose "All commands" starts it. */
 fun openCommands(ucmId: String): CommandsActivity {

@@ -27,6 +27,6 @@ class RatePickerTest {
     }
 
     companion object {
-        @ClassRule @JvmField val rules = prodRules()
+        @ClassRule @JvmField val rules = prodMode()
     }
 }

@@ -39,6 +39,6 @@ class SifTestRunTest {
     }
 
     companion object {
-        @ClassRule @JvmField val rules = prodRules()
+        @ClassRule @JvmField val rules = prodMode()
     }
 }
