@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 /** The Commands activity as the app starts it: the main screen's row opens the device, whose "All commands" starts it. */
 fun openCommands(ucmId: String): CommandsActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    until { ucmId in texts(main) }
+    until(60) { ucmId in texts(main) }
     click(main, ucmId)
     until { "All commands" in texts(main) }
     click(main, "All commands")

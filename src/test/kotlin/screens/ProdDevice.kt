@@ -33,7 +33,8 @@ fun hostAt(device: StandInElectrolyser) {
 fun openDevice(device: StandInElectrolyser): MainActivity {
     hostAt(device)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    until { device.ucmId in texts(activity) }
+    // The first contact with the device is all CPU in a fresh JVM (see StaticHostCardTest): 60 s
+    until(60) { device.ucmId in texts(activity) }
     click(activity, device.ucmId)
     until { activity.navController().currentDestination?.route == "device/{ucmId}" && device.model in texts(activity) }
     return activity
