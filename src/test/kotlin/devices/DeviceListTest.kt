@@ -4,12 +4,17 @@ import app.AppTestRunner
 import app.cache.DeviceSyncHolder
 import app.devices.DeviceStatusRepository
 import app.discovery.CompositeRepository
+import app.discovery.DeviceBatch
+import app.discovery.DeviceRecord
+import app.discovery.Repository
 import com.russhwolf.settings.SettingsInitializer
 import device.data.SimulatedDevice
 import hosts.StaticHostFactory
 import hosts.StaticHosts
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -20,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.minutes
 
 @RunWith(AppTestRunner::class)
 class DeviceListTest {
@@ -46,5 +52,19 @@ class DeviceListTest {
         hosts.staticHosts.update { list -> list.filter { it.host != "10.0.0.7" } }
         withTimeout(10_000) { devices.electrolyzers().first { it == listOf("10.0.0.8") } }
         assertNull(devices.electrolyzer("10.0.0.7").first())
+    }
+
+    @Test
+    fun aDeviceAddedByABatchThatAnotherFollowedAtOnceIsStillFetched() = runBlocking {
+        val (a, b) = listOf("10.0.0.7", "10.0.0.8").map(StaticHostFactory::create)
+        // Discovery's batches, the second hard on the first: the device list's StateFlow keeps only the latest
+        val discovery = object : Repository {
+            override fun discover(type: String) = emptyFlow<List<DeviceRecord>>()
+            override fun discoveredEndpoints(type: String) = flowOf(DeviceBatch(listOf(a), listOf(a), emptyList()), DeviceBatch(listOf(a, b), listOf(b), emptyList()))
+        }
+        val devices = DeviceStatusRepository(DeviceSyncHolder(), SimulatedDevice(0.02, 0.05, 20_000), discovery, discoveryScanInterval = 1.minutes)
+        // Both devices listed with the info each gave
+        withTimeout(10_000) { devices.electrolyzers.first { it.size == 2 } }
+        Unit
     }
 }

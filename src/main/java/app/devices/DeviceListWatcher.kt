@@ -2,6 +2,7 @@ package app.devices
 
 import api.ops.DeviceInfoOp
 import api.ops.DeviceSnapshot
+import app.discovery.DeviceBatch
 import app.discovery.DeviceRecord
 import app.http.retryWithDelays
 import app.metrics.SetupAction
@@ -29,7 +30,17 @@ class DeviceListWatcher(
 	 * Suspends for as long as discoveredFlow keeps being collected.
 	 */
 	suspend fun watch(scope: CoroutineScope) {
-		repository.discoveredFlow.collectLatest { batch ->
+		// discoveredFlow is a StateFlow: it keeps only the latest batch, and a batch that came while
+		// the one before was still unread is lost with its changes. So each list is diffed again,
+		// against the one this watcher saw last.
+		var seen = emptyList<DeviceRecord>()
+		repository.discoveredFlow.collectLatest { discovered ->
+			val batch = DeviceBatch(
+				discovered.items,
+				discovered.items.filter { item -> seen.none { it.id == item.id } },
+				seen.filter { item -> discovered.items.none { it.id == item.id } },
+			)
+			seen = discovered.items
 			devicesFlow.update { device2Job ->
 				device2Job.toMutableMap().apply {
 					for (device: DeviceRecord in batch.removed) {
