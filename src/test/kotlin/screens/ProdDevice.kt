@@ -33,7 +33,7 @@ fun hostAt(device: StandInElectrolyser) {
 fun openDevice(device: StandInElectrolyser): MainActivity {
     hostAt(device)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    // The first contact with the device is all CPU in a fresh JVM (see StaticHostCardTest): 60 s
+    // The first contact with the device is slow in a fresh JVM on a loaded machine (see StaticHostCardTest): 60 s
     until(60) { device.ucmId in texts(activity) }
     click(activity, device.ucmId)
     until { activity.navController().currentDestination?.route == "device/{ucmId}" && device.model in texts(activity) }

@@ -27,8 +27,8 @@ class StaticHostCardTest {
         val hosts = (RuntimeEnvironment.getApplication() as HmiApplication).component.staticHosts.get().staticHosts
         hosts.value = listOf(StaticHostFactory.create("127.0.0.1").copy(port = device.port))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // A fresh JVM's first contact with a device is all CPU (the first composition, Ktor's first request,
-        // which a loaded machine can take past binding 11's 4 s timeout and retry): 60 s there.
+        // A fresh JVM's first contact with a device is slow on a loaded machine (the first composition, and
+        // Ktor's first request, which can pass binding 11's 4 s timeout and be retried): 60 s there.
         until(60) { "127.0.0.1" in texts(activity) && "Connected" in texts(activity) }
         nodes(activity).first { node -> SemanticsActions.OnClick in node.config &&
             node.children.any { "Details" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
