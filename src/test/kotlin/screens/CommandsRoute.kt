@@ -3,7 +3,6 @@ package screens
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.MainActivity
 import org.robolectric.Robolectric
@@ -28,7 +27,6 @@ fun pickCommand(activity: CommandsActivity, label: String) {
     ViewRootForTest.onViewCreatedCallback = { roots += it }
     until { "Commands electrolyser" in texts(activity) }
     nodes(activity).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
     fun item() = roots.filter { it.view.isAttachedToWindow }.flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         .firstOrNull { node -> SemanticsActions.OnClick in node.config && (label in node.texts() || node.children.any { label in it.texts() }) }
     val looper = shadowOf(Looper.getMainLooper())

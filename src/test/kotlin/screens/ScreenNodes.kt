@@ -24,10 +24,12 @@ fun nodes(activity: ComponentActivity, idle: Boolean = true): List<SemanticsNode
     if (idle) ShadowLooper.idleMainLooper() else repeat(20) { ShadowLooper.shadowMainLooper().runOneTask() }
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-    fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
     val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().first()
     return walk(root.semanticsOwner.unmergedRootSemanticsNode)
 }
+
+/** The node and all below it. */
+fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
 
 fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -39,11 +41,14 @@ fun until(seconds: Int = 20, match: () -> Boolean) {
     org.junit.Assert.assertTrue(match())
 }
 
-/** Clicks the clickable node whose own or child's text is [label]. */
-fun click(activity: ComponentActivity, label: String) {
+/** The clickable node whose own or child's text is [label]. */
+private fun clickable(activity: ComponentActivity, label: String) =
     nodes(activity).first { node -> androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config &&
         (label in node.texts() || node.children.any { label in it.texts() }) }
-        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+
+/** Clicks the clickable node whose own or child's text is [label]. */
+fun click(activity: ComponentActivity, label: String) {
+    clickable(activity, label).config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
 }
 
 /** Types [text] into the activity's text field and presses its Done key. */
@@ -55,6 +60,4 @@ fun type(activity: ComponentActivity, text: String) {
 
 /** Whether the clickable node whose own or child's text is [label] is enabled. */
 fun enabled(activity: ComponentActivity, label: String) =
-    nodes(activity).first { node -> androidx.compose.ui.semantics.SemanticsActions.OnClick in node.config &&
-        (label in node.texts() || node.children.any { label in it.texts() }) }
-        .config.getOrNull(SemanticsProperties.Disabled) == null
+    clickable(activity, label).config.getOrNull(SemanticsProperties.Disabled) == null

@@ -1,7 +1,6 @@
 package screens
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.AppTestRunner
 import com.enapter.hmi.HmiApplication
 import electrolyser.StandInElectrolyser
@@ -29,8 +28,7 @@ class SifTestRunTest {
         val activity = openCommands(device.ucmId)
         pickCommand(activity, "SIF test")
         until { "httpapi_sif_2_title" in texts(activity) }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val card = nodes(activity).first { SemanticsActions.OnClick in it.config && "httpapi_sif_2_title" in walk(it).flatMap { n -> n.texts() } }
+            val card = nodes(activity).first { SemanticsActions.OnClick in it.config && "httpapi_sif_2_title" in walk(it).flatMap { n -> n.texts() } }
         val shown = walk(card).flatMap { it.texts() }
         assertTrue("PASSED" in shown && shown.any { it.endsWith("2024, 15:05:09") })
         walk(card).first { it != card && SemanticsActions.OnClick in it.config && "Run Test" in walk(it).flatMap { n -> n.texts() } }

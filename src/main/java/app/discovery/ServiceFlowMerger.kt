@@ -23,7 +23,7 @@ class ServiceFlowMerger(private val utils: StringUtils, private val type: String
    */
   suspend fun run(scope: ProducerScope<List<DeviceRecord>>) {
     // Keys are source indexes, so each source's newest list replaces its previous one.
-    // The sources' collectors run on several threads at once.
+    // The sources' collectors write it from several threads at once.
     val latest = java.util.concurrent.ConcurrentHashMap<Int, List<DeviceRecord>>()
     val jobs = utils.sources.mapIndexed { i, source ->
       source.discover(type).onEach {
@@ -34,8 +34,8 @@ class ServiceFlowMerger(private val utils: StringUtils, private val type: String
         // Sorting comes before distinctBy, so for a duplicate key the record ranked first by the
         // comparator is kept.
         val merged = latest.values.flatten().sortedWith(DeviceRecordComparator(5)).distinctBy { record -> record.key }
-        // Sending in a separate coroutine means onEach never waits on a slow consumer; started
-        // undispatched, it takes its place in the channel at once.
+        // Sending in a separate coroutine means onEach never waits on a slow consumer.
+        // Started undispatched, it takes its place in the channel at once.
         scope.launch(start = CoroutineStart.UNDISPATCHED) { scope.send(merged) }
         }
       }.launchIn(scope)
