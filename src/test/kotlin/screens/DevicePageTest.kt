@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The device route's page: its right pane shows the electrolyte gauge, Config (the device's firmware and level) and
- * Storage (the local storage screen), each of which goes back to the device page.
+ * Storage (the local storage screen, whose Export Database exports), each of which goes back to the device page.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
@@ -25,6 +25,7 @@ class DevicePageTest {
     @Test
     fun theDevicePaneOpensConfigAndStorage() {
         val app = RuntimeEnvironment.getApplication() as HmiApplication
+        app.component.prefsEditor.get().put("d_rec-interval", 1000)
         val devices = app.component.electrolyzersRepository.get()
         until { devices.electrolyzers.value.isNotEmpty() }
         val record = devices.electrolyzers.value.first()
@@ -38,6 +39,10 @@ class DevicePageTest {
         click(activity, "Device")
         click(activity, "Storage")
         until { "Database size" in texts(activity) }
+        // The pane's Export Database exports the unit's records and shows the result
+        until(60) { texts(activity).let { it[it.indexOf("Records of this unit") + 1].toIntOrNull() ?: 0 } > 0 }
+        click(activity, "Export Database")
+        until(30) { texts(activity).any { it.startsWith("Completed(") } }
     }
 
     companion object {

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.AppTestRunner
 import app.export.AllIntervals
 import app.export.CompletedState
-import app.export.DefaultDirectory
 import app.export.LastInterval
 import app.metrics2.TelemetryViewModel
 import app.storage.DeviceRepository
@@ -98,7 +97,6 @@ class LocalStorageScreenTest {
     @Test
     fun anIntervalIsPickedTheExportRunsAndItsResultIsLeft() {
         runBlocking { recording.awaitRows(3) }
-        model.export.timeLeftFlow.value = DefaultDirectory.INSTANCE
         val listed = state("intervals") { it.intervals != null }.intervals!!
         model.onIntervalChange(listed.intervalStates.first() as LastInterval)
         state("last hour") { it.intervals!!.selectedInterval == 1.hours }

@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.devices.DeviceStatusRepository
 import app.events.createEventFlow
 import app.events.stateFlowNullInitial
+import app.export.DefaultDirectory
 import app.export.ExportInterval
 import app.export.LastInterval
 import app.export.StateMapping
+import app.metrics2.MetricsStoreInfo
 import app.metrics2.TelemetryExportTimeInfo
 import app.metrics2.TelemetryViewModel
 import app.storage.ActivateJob
@@ -38,8 +40,8 @@ class LocalStorageViewModel(
 
     // What app.storage's steps (which call this model SyncViewModel) read and feed.
 
-    /** The export of the unit's records over [telemetry]: its intervals, directory, start and cancel. */
-    val export = StateMapping(telemetry, viewModelScope)
+    /** The export of the unit's records over [telemetry] into its own directory: its intervals, start and cancel. */
+    val export = StateMapping(telemetry, viewModelScope).apply { timeLeftFlow.value = DefaultDirectory.INSTANCE }
 
     /** Whether the screen is active: true once it has been shown. */
     val activeFlow = MutableStateFlow(false)
@@ -103,6 +105,8 @@ class LocalStorageViewModel(
     }
 
     fun onExport() {
+        // All (no length picked) ends where the unit's span was measured, so that it takes in the unit's first record
+        if (telemetry.mutableInfo.value.duration == null) telemetry.mutableInfo.value = TelemetryExportTimeInfo(null, (telemetry.metricsInfo.value as MetricsStoreInfo).to)
         viewModelScope.launch { EmitPollTimeJob(this@LocalStorageViewModel)() }
     }
 
