@@ -29,6 +29,11 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
     @Volatile var clockOffsetSeconds = 0L
     @Volatile var sifTests = listOf(1, 2, 3, 4, 5, 6)
     @Volatile var status = "connected"
+    /** The electrolyte's level: how many of the level switches (low, medium, high, very high) it reaches; the user pours it out and in by hand. */
+    @Volatile var level = 2
+    /** Where maintenance stands: service (drained by hand), wait_flushing (EL21: drained, flushing due), flushing, refill (poured in by hand), refilled. */
+    @Volatile private var procedure = "service"
+    @Volatile private var flushStart = 0L
     /** The safety board's SIF test runs: when each last ran (epoch seconds) and whether it passed. */
     val sifRuns = java.util.concurrent.ConcurrentHashMap<Int, Pair<Long, Boolean>>()
     val warnings = mutableListOf<String>()
@@ -54,14 +59,14 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
             "api/v1/telemetry" -> telemetry()
             "api/v1/time" -> { clockOffsetSeconds = (value ?: 0) - System.currentTimeMillis() / 1000; ok() }
             "api/v1/control" -> { state = if (value == 1) "steady" else "idle"; ok() }
-            "api/v1/mode" -> { maintenance = value == 1; ok() }
+            "api/v1/mode" -> { maintenance = value == 1; procedure = "service"; ok() }
             "api/v1/setpoint" -> { productionRate = (value ?: 0).toDouble(); ok() }
             "api/v1/config" -> { locate = value == 1; ok() }
             "api/v1/acknowledge" -> { warnings.clear(); errors.clear(); ok() }
             "api/v1/keep_alive", "api/v1/ping", "api/v1/reset" -> ok()
             "api/v1/sif_tests" -> buildJsonObject { putJsonArray("sif_tests") { sifTests.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }; put("error_code", "OK") }
             "api/v1/sif_test" -> if (state == "idle") { sifRuns[value ?: 0] = System.currentTimeMillis() / 1000 to true; ok() } else buildJsonObject { put("error_code", "conflict"); put("error_message", "running") }
-            "api/v1/flush" -> { waterRefilling = "flushing"; ok() }
+            "api/v1/flush" -> { if (maintenance) { procedure = "flushing"; flushStart = System.currentTimeMillis() } else waterRefilling = "flushing"; ok() }
             "api/v1/preheat" -> { hvac = if (value == 1) "preheat" else "idle"; ok() }
             "api/v1/water_refilling" -> { waterRefilling = if (value == 1) "filling" else "idle"; ok() }
             "api/v1/configs" -> configs()
@@ -89,11 +94,33 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
         put("error_code", "OK")
     }
 
+    /**
+     * The maintenance procedure's step, moved on by what the device reads: an empty tank ends the
+     * service step (on to flushing where the model flushes), flushing drains the tank after
+     * [FLUSH_MILLIS], and the medium level ends the refill.
+     */
+    private fun step(): String {
+        if (procedure == "flushing" && System.currentTimeMillis() - flushStart >= FLUSH_MILLIS) { level = 0; procedure = "refill" }
+        if (procedure == "service" && level == 0) procedure = if (model == "EL21") "wait_flushing" else "refill"
+        if (procedure == "refill" && level >= 2) procedure = "refilled"
+        return procedure
+    }
+
     private fun telemetry(): JsonObject {
         val seconds = (System.currentTimeMillis() - startedAt) / 1000
         val running = state == "steady"
+        val step = if (maintenance) step() else null
+        // The water refilling state and the UI state of each step; WR_53 while the level is under medium in the refill
+        val (refilling, uiState) = when (step) {
+            null -> waterRefilling to if (running) "electrolyzing" else "idle"
+            "service" -> "maintenance" to "service_mode"
+            "wait_flushing" -> "wait_flushing" to "service_mode"
+            "flushing" -> "flushing" to "draining"
+            "refill" -> "koh_refilling" to if (level == 0) "manualrefillingstop" else "manualrefilling"
+            else -> "koh_refilling_finish" to "maintenance"
+        }
         return buildJsonObject {
-            putJsonArray("warnings") { warnings.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }
+            putJsonArray("warnings") { (warnings + listOfNotNull("WR_53".takeIf { step == "refill" && level == 1 })).forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }
             putJsonArray("errors") { errors.forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }
             put("locate", locate)
             putJsonObject("leds") {
@@ -104,9 +131,9 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
             put("uptime", seconds); put("lifetime", seconds)
             put("production_rate", productionRate); put("h2_flow", if (running) productionRate / 100 else 0.0)
             put("stack_psu", running); put("pump", running)
-            put("low_electrolyte_level", true); put("medium_electrolyte_level", true); put("high_electrolyte_level", false); put("very_high_electrolyte_level", false)
+            put("low_electrolyte_level", level >= 1); put("medium_electrolyte_level", level >= 2); put("high_electrolyte_level", level >= 3); put("very_high_electrolyte_level", level >= 4)
             put("state", if (maintenance) "maintenance" else state); put("electrolyser", state); put("system", "operation")
-            put("status", status); put("waterrefilling", waterRefilling); put("hvac", hvac); put("ui_state", if (running) "electrolyzing" else "idle")
+            put("status", if (maintenance) "maintenance" else status); put("waterrefilling", refilling); put("hvac", hvac); put("ui_state", uiState)
             put("error_code", "OK")
         }
     }
@@ -119,6 +146,9 @@ class StandInElectrolyser(val ucmId: String, @Volatile var pin: String = "000000
     }
 
     companion object {
+        /** How long the device takes to flush and drain the flushing water. */
+        const val FLUSH_MILLIS = 2000L
+
         /** The device's check of the auth parameter: hex SHA-256 of its ucmId's first ten characters and the PIN. */
         fun hash(salt: String, pin: String): String =
             MessageDigest.getInstance("SHA-256").digest((salt + pin).toByteArray()).joinToString("") { "%02x".format(it) }
