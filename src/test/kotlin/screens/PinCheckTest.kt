@@ -22,7 +22,7 @@ class PinCheckTest {
         val activity = openDevice(device)
         until { "PIN refused" in texts(activity) }
         type(activity, "482913")
-        until { texts(activity).containsAll(listOf("Connected", "PRODUCTION RATE", "START")) }
+        until { texts(activity).containsAll(listOf("Connected", "PRODUCTION RATE", "Start")) }
         type(activity, "135790")
         until { "PIN refused" in texts(activity) }
     }

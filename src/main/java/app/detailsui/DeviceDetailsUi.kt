@@ -30,7 +30,10 @@ import app.ui2.DeviceReadings
 import com.enapter.hmi.CommandsActivity
 import com.enapter.hmi.DeviceInfoActivity
 import com.enapter.hmi.ExportActivity
+import device.commands.UnspecifiedProductionRate
+import device.commands.UnspecifiedSifTest
 import event.Signal
+import locale.ComposeIntl
 import w6.e0_2
 import w6.e0_2.HOME
 
@@ -38,7 +41,8 @@ import w6.e0_2.HOME
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object DeviceDetailsUi {
     /**
-     * The device's PIN state, its PIN field ([onPin]), its commands ([onSend] sends one) and the
+     * The device's PIN state, its PIN field ([onPin]), its commands by label ([onSend] sends one; the
+     * production rate and SIF test, which take their value on the Commands screen, left to it) and the
      * ways out: Maintenance, Maintenance v2 and Alerts (DeviceDetailsNavigation 0, 1 and 2), the
      * device's Commands, Device info and Export activities, and Back. The other callbacks are bound
      * to nothing on it.
@@ -77,8 +81,8 @@ private fun DeviceDetailsContent(
             ContentLambda(18, onPin, remember { mutableStateOf("") }).invoke(currentComposer, 0)
             state?.systemStatus?.let { Text("System: $it") }
             DeviceReadings(ucmId, state?.status)
-            state?.commands?.forEach { item ->
-                Button({ onSend(item.type) }, enabled = item.available) { Text(item.type.type.name) }
+            state?.commands?.filterNot { it.type is UnspecifiedProductionRate || it.type is UnspecifiedSifTest }?.forEach { item ->
+                Button({ onSend(item.type) }, enabled = item.available) { Text(ComposeIntl.labelFor(item.type)) }
             }
             FlowRow {
                 Button(onMaintenance, Modifier.padding(end = 8.dp)) { Text("Maintenance") }
