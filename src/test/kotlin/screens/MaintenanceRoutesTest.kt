@@ -33,7 +33,10 @@ class MaintenanceRoutesTest {
     }
 }
 
-/** As MaintenanceRoutesTest, Maintenance v2 on an EL21, which flushes on the way (a JVM of its own: a second app in one JVM meets the first's leftovers). */
+/**
+ * As MaintenanceRoutesTest, Maintenance v2 on an EL21, which flushes on the way. A class of its own: the broker's port
+ * (BrokerPort) is the class's, and a second app in the JVM can't bind it while the first one's broker holds it.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = HmiApplication::class)
 class Maintenance2RouteTest {
