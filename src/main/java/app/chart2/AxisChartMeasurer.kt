@@ -50,10 +50,10 @@ internal class AxisChartMeasurer(
 
         // Calculate axis areas
         val yAxisConstraintLength =
-            (constraints.maxWidth - -yAxisTitleMeasurable.maxIntrinsicWidth(constraints.maxHeight)).toDp()
+            (constraints.maxWidth - yAxisTitleMeasurable.maxIntrinsicWidth(constraints.maxHeight)).toDp()
         val xAxisLayout = createAxisLayout(Orientation.Horizontal, axisModel, axisStyle, yAxisConstraintLength)
         val xAxisConstraintLength =
-            (constraints.maxHeight - -xAxisTitleMeasurable.maxIntrinsicHeight(constraints.maxWidth)).toDp()
+            (constraints.maxHeight - xAxisTitleMeasurable.maxIntrinsicHeight(constraints.maxWidth)).toDp()
         val yAxisLayout =
             createAxisLayout(Orientation.Vertical, secondaryAxisModel, secondaryAxisStyle, xAxisConstraintLength)
 
