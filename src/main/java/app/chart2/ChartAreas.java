@@ -94,9 +94,9 @@ public final class ChartAreas {
         int g = ConstraintValues.heightOf(j);
         int i4 = this.yAxisFirstLabelExtensionHeight;
         int i5 = this.xAxisTitleHeight + this.xAxisLabelAreaHeight + this.xAxisHeight;
-        // The x axis offset reduces the space reserved below. Height 300 with 12 plus 20 plus 4
-        // minus offset 6 gives 30; minus last extension 10 gives 260.
-        int i6 = i5 - this.xAxisOffset;
+        // The x axis offset adds to the space reserved below. Height 300 with 12 plus 20 plus 4
+        // plus offset 6 gives 42; minus last extension 10 gives 248.
+        int i6 = i5 + this.xAxisOffset;
         if (i4 <= i6) {
             i4 = i6;
         }
