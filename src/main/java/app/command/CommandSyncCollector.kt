@@ -111,11 +111,12 @@ class CommandSyncCollector(
 
             checkTimeout()
             // Theoretically command can be modified here, so `cmd` is used everywhere below to process the actual current command
-            if (timeout != null) return
+            if (timeout != null || command !== cmd) return
 
             // Taken before launching the request, so updates arriving meanwhile see a command in
             // flight and don't submit again.
-            timeout = System.currentTimeMillis()
+            val submittedAt = System.currentTimeMillis()
+            timeout = submittedAt
 
             producer.emitValue(CommandPending(cmd))
 
@@ -156,8 +157,10 @@ class CommandSyncCollector(
                     else -> null
                 }
                 producer.emitValue(op)
-                command = null
-                timeout = null
+                if (timeout == submittedAt) {
+                    command = null
+                    timeout = null
+                }
             }
         }
 
