@@ -4,6 +4,7 @@ import app.batch.Ack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -77,18 +78,21 @@ abstract class BaseRepository : RemoteSource() {
 
     // Starts the one-time initialization on first use and waits for it to finish.
     suspend fun ensureInitialized(): BaseRepository {
-        if (initDeferred == null) {
-            // The scope carries the caller's context, so initialization runs as a child of the
-            // first caller's job.
-            val scope = CoroutineScope(coroutineContext)
-            // Failures are logged and swallowed, so await never throws from onInitialize. A failed
-            // initialization is never retried, because initDeferred stays set.
-            initDeferred = scope.async(scope.coroutineContext, CoroutineStart.UNDISPATCHED) {
-                try {
-                    onInitialize()
-                } catch (e: Throwable) {
-                    Klogger.log(LogLevel.ERROR, "Error initializing ${this@BaseRepository}")
-                    e.printStackTrace()
+        val callerContext = coroutineContext
+        synchronized(this) {
+            if (initDeferred == null) {
+                // The scope carries the caller's context, but initialization is detached from the
+                // first caller's job, so cancelling that caller does not cancel it.
+                val scope = CoroutineScope(callerContext)
+                // Failures are logged and swallowed, so await never throws from onInitialize. A failed
+                // initialization is never retried, because initDeferred stays set.
+                initDeferred = scope.async(scope.coroutineContext + NonCancellable, CoroutineStart.UNDISPATCHED) {
+                    try {
+                        onInitialize()
+                    } catch (e: Throwable) {
+                        Klogger.log(LogLevel.ERROR, "Error initializing ${this@BaseRepository}")
+                        e.printStackTrace()
+                    }
                 }
             }
         }
