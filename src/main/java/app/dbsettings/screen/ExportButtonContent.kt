@@ -37,9 +37,9 @@ class ExportButtonContent(
                 composerImpl.R(887480737)
                 if (size != null) {
                     // Largest unit that the size reaches.
-                    val sized: Pair<Long, String> = if (size.inGigabytes() > 1L) {
+                    val sized: Pair<Long, String> = if (size.inGigabytes() >= 1L) {
                         size.inGigabytes() to "GB"
-                    } else if (size.inMegabytes() > 1L) {
+                    } else if (size.inMegabytes() >= 1L) {
                         size.inMegabytes() to "MB"
                     } else if (size.inKilobytes() >= 1L) {
                         size.inKilobytes() to "KB"
