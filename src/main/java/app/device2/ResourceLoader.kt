@@ -16,12 +16,13 @@ class ResourceLoader(
     private val loaded: Ref.ObjectRef<String?>
 ) {
     fun load(value: ElectrolyzerInfo) {
+        val previous = state.element
         state.element = value
         // The flag is cleared and the state stored before launchSync reads them.
         flag.element = false
 
-        // The store is only read when no key is held yet, so an existing key is kept.
-        if (loaded.element == null) {
+        // The store is read when no key is held yet or the device changed, so a key for the same device is kept.
+        if (loaded.element == null || (previous != null && previous.infoDto.ucmId != value.infoDto.ucmId)) {
             val name = value.infoDto.ucmId
 
             // Throws ClassCastException if loader is not an AuthStore.
