@@ -45,9 +45,8 @@ class DeviceListWatcher(
 				device2Job.toMutableMap().apply {
 					for (device: DeviceRecord in batch.removed) {
 						j_2.Z { "Remove lost device: $device" }
-						// This only drops the map entry. The job is not cancelled here, and its
-						// status entry stays.
-						remove(device.id)
+						// This drops the map entry and cancels the job. Its status entry stays.
+						remove(device.id)?.cancel()
 					}
 				}
 			}
