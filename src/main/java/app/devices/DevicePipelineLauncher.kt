@@ -36,7 +36,7 @@ class DevicePipelineLauncher(
 				j_2.Z(AlertsLogMessage(alerts, 2))
 				// Replaces the whole map. Devices missing from the latest alerts drop out, and the
 				// last entry wins for a duplicate id.
-				statusFlow.update { alerts.values.associateBy { it.device.id } }
+				statusFlow.update { alerts.values.filterNotNull().associateBy { it.device.id } }
 			}
 		}
 
