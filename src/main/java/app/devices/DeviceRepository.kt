@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.math.ceil
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.DurationUnit
 
 /**
  * Starts all device collection as soon as it is constructed.
@@ -90,8 +92,8 @@ class DeviceRepository(
   internal val timestampFlow: MutableStateFlow<Long> get() = refreshTime
   @JvmField val enumFlow: MutableStateFlow<List<String>> = electrolyzerList
 
-  /** How long, in minutes, a device's info fetch keeps retrying: one scan interval. */
-  internal val cacheDuration: Long get() = pollIntervalMillis.milliseconds.inWholeMinutes
+  /** How long, in minutes, a device's info fetch keeps retrying: one scan interval, rounded up to whole minutes. */
+  internal val cacheDuration: Long get() = ceil(pollIntervalMillis.milliseconds.toDouble(DurationUnit.MINUTES)).toLong()
 
   /** The listed devices as Electrolyzers, as the telemetry store, the auth cache and the drain read them. */
   override val electrolyzers = MutableStateFlow<List<Electrolyzer>>(emptyList())
