@@ -23,7 +23,7 @@ public abstract class LevelSwitchMap {
         } catch (NoSuchFieldError e) {}
         try {
             m6.g_2 empty = m6.g_2.EMPTY;
-            map[0] = 5;
+            map[empty.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$m6$g_2 = map;
     }
