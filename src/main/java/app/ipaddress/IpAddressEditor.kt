@@ -72,7 +72,9 @@ class IpAddressEditor(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = { onSave(state.value.textFieldValue.text) }
+                    onDone = {
+                        if (canSave && state.value.isValid) onSave(state.value.textFieldValue.text)
+                    }
                 ),
                 singleLine = true,
                 shape = AppShapes.rounded,
