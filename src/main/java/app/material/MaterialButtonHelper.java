@@ -127,8 +127,8 @@ public final class MaterialButtonHelper {
 			h3.b_2.i(background, tintMode);
 		}
 
-		float radius = cornerRadius;
-		ColorStateList colors = this.rippleColor;
+		float radius = strokeWidth;
+		ColorStateList colors = this.strokeColor;
 		a8.f_2 state = background.e;
 		state.k = radius;
 		background.invalidateSelf();
@@ -140,7 +140,7 @@ public final class MaterialButtonHelper {
 
 		g_2 surface = new g_2(this.shapeAppearanceModel);
 		surface.setTint(0);
-		float surfaceRadius = cornerRadius;
+		float surfaceRadius = strokeWidth;
 		// When useSurfaceColor is off the surface colour is 0, which is fully transparent.
 		int surfaceColor = this.useSurfaceColor ? e0_2.R1(materialButton, m7.a.colorSurface) : 0;
 		a8.f_2 surfaceState = surface.e;
@@ -155,7 +155,7 @@ public final class MaterialButtonHelper {
 		g_2 mask = new g_2(this.shapeAppearanceModel);
 		this.shapeDrawable = mask;
 		h3.b_2.g(mask, -1);
-		ColorStateList rippleColors = y7.a.a(this.strokeColor);
+		ColorStateList rippleColors = y7.a.a(this.rippleColor);
 		// The surface must be at index 0 and the background at index 1, because getMaterialShape
 		// reads them by these indices.
 		LayerDrawable layers = new LayerDrawable(new Drawable[]{surface, background});
@@ -181,8 +181,8 @@ public final class MaterialButtonHelper {
 		g_2 shape = this.getMaterialShape(false);
 		g_2 surfaceShape = this.getMaterialShape(true);
 		if(shape != null) {
-			float radius = cornerRadius;
-			ColorStateList colors = this.rippleColor;
+			float radius = strokeWidth;
+			ColorStateList colors = this.strokeColor;
 			a8.f_2 state = shape.e;
 			state.k = radius;
 			shape.invalidateSelf();
@@ -192,7 +192,7 @@ public final class MaterialButtonHelper {
 			}
 
 			if(surfaceShape != null) {
-				float surfaceRadius = cornerRadius;
+				float surfaceRadius = strokeWidth;
 				int surfaceColor = this.useSurfaceColor ? e0_2.R1(this.button, m7.a.colorSurface) : noColor;
 				a8.f_2 surfaceState = surfaceShape.e;
 				surfaceState.k = surfaceRadius;
