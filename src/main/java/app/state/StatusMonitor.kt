@@ -6,6 +6,7 @@ import app.metrics.SetupAction
 import hosts.StaticHostFactory
 import hosts.StaticHostStore
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,11 +27,13 @@ internal class StatusMonitor(private val host: HostConnectionScope) : suspend (P
         address.element = ""
         val connecting = Ref.BooleanRef()
         val ready = Ref.BooleanRef()
+        val pendingJob = Ref.ObjectRef<Job?>()
 
         // Both flags start false and the address is empty, so the first value is ReadyState("").
         publishStatus(address, scope, connecting, ready)
 
         collectIn(scope, host.resultsFlow) { remoteAddress ->
+            pendingJob.element?.cancel()
             address.element = remoteAddress as String
             ready.element = false
             connecting.element = true
@@ -50,7 +53,7 @@ internal class StatusMonitor(private val host: HostConnectionScope) : suspend (P
             publishStatus(address, scope, connecting, ready)
             // Launched so collection continues during the waits. Timeline: ConnectingState now,
             // ConnectionResult after 2 s, ReadyState after 4 s.
-            scope.launch {
+            pendingJob.element = scope.launch {
                 delay(2_000L)
                 connecting.element = false
                 ready.element = true
