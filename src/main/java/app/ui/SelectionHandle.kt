@@ -25,7 +25,7 @@ val TextSelectionColors.a_2: Long get() = handleColor.value.toLong()
 
 /**
  * The handle's draw block: while [visible] says so, a disc of half the width in [color], its top
- * corner on the selection's side square (the left one for a start handle, [isLeft]).
+ * corner on the selection's side square (the right one for a start handle, [isLeft]).
  */
 class f_2(private val color: Long, private val visible: ga.a, private val isLeft: Boolean) : (CacheDrawScope) -> DrawResult {
     override fun invoke(scope: CacheDrawScope): DrawResult = scope.onDrawBehind {
@@ -33,7 +33,7 @@ class f_2(private val color: Long, private val visible: ga.a, private val isLeft
             val radius = size.width / 2
             val tint = Color(color.toULong())
             drawCircle(tint, radius, Offset(radius, radius))
-            drawRect(tint, if (isLeft) Offset.Zero else Offset(radius, 0f), Size(radius, radius))
+            drawRect(tint, if (isLeft) Offset(radius, 0f) else Offset.Zero, Size(radius, radius))
         }
     }
 }
