@@ -3,6 +3,9 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 /** Material's TextKt: Text in its compiled form (TextComponents.text). */
 object TextKt {
@@ -12,7 +15,8 @@ object TextKt {
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, null, null, letterSpacing, null, textAlign,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, fontWeight as FontWeight?, fontFamily as FontFamily?, letterSpacing,
+        textDecoration as TextDecoration?, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
-        defaults or (1 shl 5) or (1 shl 6) or (1 shl 8))
+        defaults)
 }

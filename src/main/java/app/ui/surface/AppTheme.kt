@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.dbsettings.IntervalChoices
 import app.dbsettings.screen.ExportButtonContent
@@ -43,9 +46,9 @@ object AppTheme {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         if (text == null) return
-        TextComponents.text(text, modifier, color, fontSize, null, null, null, letterSpacing, null, null, lineHeight,
-            overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1,
-            (defaults and 0x3fff) or ((defaults shr 14 and 3) shl 15) or (1 shl 14) or 0x370)
+        TextComponents.text(text, modifier, color, fontSize, fontStyle, fontWeight as FontWeight?, fontFamily as FontFamily?,
+            letterSpacing, textDecoration as TextDecoration?, null, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout,
+            style, composer, changed, changed1, (defaults and 0x3fff) or ((defaults shr 14 and 3) shl 15) or (1 shl 14) or (1 shl 9))
     }
 
     /** A size in its largest whole decimal unit: "3 MB". */
