@@ -3,7 +3,10 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 
 /** Material's Text in its compiled form (TextComponents.text), the alignment given as f2.i_2. */
 object b6_2 {
@@ -13,7 +16,8 @@ object b6_2 {
         fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: f2.i_2?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, null, null, letterSpacing, null,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontStyle, fontWeight as FontWeight?, fontFamily as FontFamily?, letterSpacing,
+        textDecoration as TextDecoration?,
         textAlign?.let { TextAlign.values()[it.value - 1] }, lineHeight, overflow, softWrap, maxLines, minLines,
-        onTextLayout, style, composer, changed, changed1, defaults or (1 shl 5) or (1 shl 6) or (1 shl 8))
+        onTextLayout, style, composer, changed, changed1, defaults)
 }
