@@ -1,5 +1,6 @@
 package app.util
 
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -23,6 +24,6 @@ fun <T> Flow<T>.timedChunk(periodMs: Long): Flow<List<T>> = channelFlow {
         }
     }
     collect { lock.withLock { chunk += it } }
-    ticker.cancel()
+    ticker.cancelAndJoin()
     if (chunk.isNotEmpty()) send(chunk.toList())
 }
