@@ -15,6 +15,10 @@ import electrolyser.StandInElectrolyser
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.ClientRequestException
+import java.net.ServerSocket
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +64,15 @@ class RemoteDeviceTest {
         pins.put(device.ucmId, "000000")
         val error = assertThrows(ClientRequestException::class.java) { runBlocking { api.fetch(record.toKey(), DeviceInfoOp) } }
         assertEquals(401, error.response.status.value)
+    }
+
+    @Test
+    fun aDeviceThatDoesNotAnswerInTimeIsReportedAndPolledAgain() = runBlocking {
+        ServerSocket(0).use { silent ->
+            val target = electrolyzer(device.ucmId, "127.0.0.1:${silent.localPort}").toKey()
+            val replies = RemoteDevice(httpClient = HttpClient(CIO, HttpClientConfigurer), timeoutMs = 200)
+                .subscribe(target, TelemetrySubscriptionOp, this).take(2).toList()
+            assertTrue(replies.all { it.status == null && it.error is TimeoutCancellationException })
+        }
     }
 }

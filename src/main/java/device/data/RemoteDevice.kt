@@ -6,6 +6,7 @@ import app.httpapi.ResponseReader
 import app.net.HostProvider
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,8 @@ class RemoteDevice(
         while (true) {
             val reply = try {
                 SurfaceRequest(fetch(device, subscription), null)
+            } catch (e: TimeoutCancellationException) {
+                SurfaceRequest(null, e)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
