@@ -35,7 +35,17 @@ class DiscoveryEventHandler(
         }
     }
 
+    private val pending = ArrayDeque<NsdServiceInfo>()
+    private var resolving = false
+
     fun found(info: NsdServiceInfo) {
+        synchronized(pending) {
+            if (resolving) {
+                pending.addLast(info)
+                return
+            }
+            resolving = true
+        }
         host.nsdManager.resolveService(info, object : NsdManager.ResolveListener {
             override fun onServiceResolved(resolved: NsdServiceInfo) {
                 val address = resolved.host.hostAddress.orEmpty()
@@ -44,11 +54,22 @@ class DiscoveryEventHandler(
                     resolved.serviceName, address, DeviceModel.UNDEFINED, resolved.port,
                 )
                 scope.trySend(update { forget(resolved); put(resolved, record) })
+                resolveNext()
             }
 
-            override fun onResolveFailed(failed: NsdServiceInfo, errorCode: Int) =
+            override fun onResolveFailed(failed: NsdServiceInfo, errorCode: Int) {
                 Logger.log("Discovery", NsdErrorMessage(failed, errorCode, 0), LogLevel.ERROR.ordinal)
+                resolveNext()
+            }
         })
+    }
+
+    private fun resolveNext() {
+        val next = synchronized(pending) {
+            resolving = false
+            pending.removeFirstOrNull()
+        } ?: return
+        found(next)
     }
 
     fun lost(info: NsdServiceInfo) {
