@@ -83,6 +83,7 @@ public final class LayoutGroup {
       for (int i = 0; i < this.size; i++) {
          ThemeParams child = this.items[i];
          child.detach(parent, false);
+         this.items[i] = null;
       }
       this.size = 0;
    }
