@@ -24,9 +24,14 @@ internal suspend fun ProducerScope<NetworkInfo?>.produceNetworkState(
     // sends a value.
     val filter = IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION)
     (collector.m as Context).registerReceiver(receiver, filter)
-    withContext(Dispatchers.IO) {
-        // Sends the current state once, before the default network callback is registered.
-        probeActiveNetwork(connectivityManager, collector, networkLookup, fallback)
+    try {
+        withContext(Dispatchers.IO) {
+            // Sends the current state once, before the default network callback is registered.
+            probeActiveNetwork(connectivityManager, collector, networkLookup, fallback)
+        }
+    } catch (e: Throwable) {
+        (collector.m as Context).unregisterReceiver(receiver)
+        throw e
     }
     (collector.n as ConnectivityManager).registerDefaultNetworkCallback(callback)
     // Suspends until the flow is cancelled, then unregisters both listeners so they do not outlive
