@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Pairs a Job with the shared flow it feeds, typed here as a plain Flow. version is always 1.
+ * Pairs a Job with the shared flow it feeds, typed here as a plain Flow. version counts the
+ * collectors sharing the job, from 1.
  */
 public final class JobFlowHolder {
     public final Flow flow;
     public final Job job;
-    public final int version;
+    public int version;
 
     public JobFlowHolder(Job job, MutableSharedFlow flow) {
         Preconditions.checkNotNullParameter("job", job);

@@ -30,8 +30,10 @@ class KeyedProducer(
     private val scope: CoroutineScope
 ) {
     suspend fun ProducerScope<Any?>.produce() {
+        var created = false
         @Suppress("UNCHECKED_CAST")
         val holder = (timeouts.timeoutsByKey as MutableMap<Any?, JobFlowHolder>).getOrPut(key) {
+            created = true
             val flow = MutableSharedFlow<ValueOrError>(1)
 
             // Launch the polling coroutine.
@@ -71,6 +73,7 @@ class KeyedProducer(
 
             JobFlowHolder(job, flow)
         }
+        if (!created) holder.version++
 
         launch {
             holder.flow.collect {
@@ -82,6 +85,7 @@ class KeyedProducer(
         awaitClose {
             // While the counter is positive, the shared job keeps polling after this channel
             // closes.
+            holder.version--
             if (holder.version <= 0) {
                 holder.job.cancel()
                 timeouts.timeoutsByKey.remove(key)
