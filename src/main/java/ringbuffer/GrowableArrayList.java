@@ -120,8 +120,9 @@ public final class GrowableArrayList extends BaseList implements RandomAccess {
             throwIndexOutOfBounds(i);
             throw null;
         }
+        Object old = objArr[i];
         objArr[i] = obj;
-        return obj;
+        return old;
     }
 
     /**
