@@ -44,7 +44,7 @@ internal class TelemetryPollLoop(
             // Replaces the previous stat entirely.
             store.stats.value = stat
 
-            val sleepMs = store.period.inWholeMilliseconds + currentTimeMs() - startedTimeMs
+            val sleepMs = store.period.inWholeMilliseconds - (currentTimeMs() - startedTimeMs)
             delay(sleepMs)
         }
     }
