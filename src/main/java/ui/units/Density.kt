@@ -61,7 +61,7 @@ interface Density {
     fun spToRoundedPx(sp: TextUnit): Int =
         spToPx(sp).roundToInt()
 
-    fun dpToSp(dp: Dp): TextUnit = fontScaledToSp(pxToDp(dp.value).value)
+    fun dpToSp(dp: Dp): TextUnit = fontScaledToSp(dp.value)
 
     fun dpToRoundedPx(dp: Dp): Int {
         val px = dpToPx(dp.value)
