@@ -73,7 +73,7 @@ class KeyedProducer(
 
             JobFlowHolder(job, flow)
         }
-        if (!created) holder.version++
+        if (!created) holder.collectors++
 
         launch {
             holder.flow.collect {
@@ -85,8 +85,8 @@ class KeyedProducer(
         awaitClose {
             // While the counter is positive, the shared job keeps polling after this channel
             // closes.
-            holder.version--
-            if (holder.version <= 0) {
+            holder.collectors--
+            if (holder.collectors <= 0) {
                 holder.job.cancel()
                 timeouts.timeoutsByKey.remove(key)
             }
