@@ -20,6 +20,6 @@ public final class SampledFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, x9.d continuation) {
         Object obj = this.flow.collect(new OutdatedFilterCollector(collector, this.intervalMs), continuation);
-        return obj == y9.a.COROUTINE_SUSPENDED ? obj : t9.w_2.a;
+        return obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : t9.w_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class ModalFlow
                 Object collect = this.source.collect(hubCollector, continuation);
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends too; any other
                 // result is replaced by t9.w_2.a.
-                if (collect == y9.a.COROUTINE_SUSPENDED) {
+                if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect;
                 }
                 return t9.w_2.a;
@@ -60,7 +60,7 @@ public final class ModalFlow
                         (kotlin.jvm.functions.Function2) this.argument
                 );
                 Object collect2 = this.source.collect(functionCollector, continuation);
-                if (collect2 == y9.a.COROUTINE_SUSPENDED) {
+                if (collect2 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect2;
                 }
                 return t9.w_2.a;
@@ -72,7 +72,7 @@ public final class ModalFlow
                         (String) this.argument
                 );
                 Object collect3 = this.source.collect(textCollector, continuation);
-                if (collect3 == y9.a.COROUTINE_SUSPENDED) {
+                if (collect3 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect3;
                 }
                 return t9.w_2.a;
