@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.chart2.z_2;
 
-import t9.w_2;
+import kotlin.Unit;
 
 import z9.h_2;
 
@@ -31,7 +31,7 @@ public final class FindDeviceByUcmId extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object list, Object continuation) {
         // The body never suspends, so it returns the found electrolyzer, or null, directly.
-        return ((FindDeviceByUcmId) create((List) list, (x9.d) continuation)).invokeSuspend(w_2.a);
+        return ((FindDeviceByUcmId) create((List) list, (x9.d) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

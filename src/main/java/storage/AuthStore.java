@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.chart2.z_2;
 
-import t9.w_2;
+import kotlin.Unit;
 
 /** Per-device auth values, kept in memory (kind 0) or in shared preferences (kind 1). */
 public final class AuthStore implements KeyValueStore {
@@ -63,8 +63,8 @@ public final class AuthStore implements KeyValueStore {
      * A null value removes the entry in the in-memory map. For SharedPreferences, putString with
      * null also removes the key, and apply() writes asynchronously.
      */
-    public final w_2 put(String ucmId, String value) {
-        w_2 unit = w_2.a;
+    public final Object put(String ucmId, String value) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object storage = this.storage;
         switch (kind) {

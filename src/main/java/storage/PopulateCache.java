@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chart2.z_2;
 
-import t9.w_2;
+import kotlin.Unit;
 
 import app.dispatch2.q;
 
@@ -37,7 +37,7 @@ public final class PopulateCache extends h_2 implements n_2 {
     public final Object invoke(Object list, Object continuation) {
         // The body never suspends, so its result is ignored and Unit is returned.
         PopulateCache populateCache = (PopulateCache) create((List) list, (x9.d) continuation);
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         populateCache.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class PopulateCache extends h_2 implements n_2 {
         // The whole map is swapped in after it is filled, so devices absent from the list are
         // dropped.
         this.this$0.entries = linkedHashMap;
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

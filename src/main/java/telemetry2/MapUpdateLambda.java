@@ -27,12 +27,12 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
     }
 
     /**
-     * Runs the body at once and returns t9.w_2.a, because nothing in the body suspends.
+     * Runs the body at once and returns Unit, because nothing in the body suspends.
      */
     @Override
     public final Object invoke(Object timestampSource, Object continuation) {
         MapUpdateLambda mapUpdateLambda = (MapUpdateLambda) create((TimestampSource) timestampSource, (x9.d) continuation);
-        t9.w_2 unit = t9.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mapUpdateLambda.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
             updated = ia.b_2.d3((Map) current);
             updated.put(this.electrolyzer, telemetry);
         } while (!stateFlow.compareAndSet(current, updated));
-        return t9.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

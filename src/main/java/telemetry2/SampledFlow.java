@@ -15,11 +15,11 @@ public final class SampledFlow implements Flow {
 
     /**
      * Each collect wraps the downstream collector in a new OutdatedFilterCollector given
-     * intervalMs. A suspension is passed through, and otherwise t9.w_2.a is returned.
+     * intervalMs. A suspension is passed through, and otherwise Unit is returned.
      */
     @Override
     public final Object collect(FlowCollector collector, x9.d continuation) {
         Object obj = this.flow.collect(new OutdatedFilterCollector(collector, this.intervalMs), continuation);
-        return obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : t9.w_2.a;
+        return obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : kotlin.Unit.INSTANCE;
     }
 }

@@ -48,11 +48,11 @@ public final class ModalFlow
                 );
                 Object collect = this.source.collect(hubCollector, continuation);
                 // COROUTINE_SUSPENDED is returned unchanged so the caller suspends too; any other
-                // result is replaced by t9.w_2.a.
+                // result is replaced by kotlin.Unit.INSTANCE.
                 if (collect == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect;
                 }
-                return t9.w_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 var functionCollector = new CollectorWrapper(
                         3,
@@ -63,7 +63,7 @@ public final class ModalFlow
                 if (collect2 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect2;
                 }
-                return t9.w_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every mode other than 0 and 1 treats argument as a String.
             default:
                 var textCollector = new CollectorWrapper(
@@ -75,7 +75,7 @@ public final class ModalFlow
                 if (collect3 == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return collect3;
                 }
-                return t9.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

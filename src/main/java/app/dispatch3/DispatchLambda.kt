@@ -7,8 +7,6 @@ import kotlin.jvm.internal.x_2
 import kotlin.jvm.internal.e
 import l6.v
 
-import t9.w_2
-
 
 /**
  * A single lambda type whose behaviour depends on caseId. subject, payload and extra are cast
@@ -23,7 +21,7 @@ class DispatchLambda(
 ) : kotlin.jvm.internal.l_2(0), ga.a {
 
     /**
-     * The cases that only have side effects return w_2.a. The others return a message string.
+     * The cases that only have side effects return Unit. The others return a message string.
      */
     override fun invoke(): Any? {
         when (caseId) {
@@ -34,7 +32,7 @@ class DispatchLambda(
                 val context = holder.m as Context
                 val receiver = extra as w4.l_2
                 context.unregisterReceiver(receiver)
-                return w_2.a
+                return Unit
             }
             5 -> {
                 val outcome = subject as t_2
@@ -48,7 +46,7 @@ class DispatchLambda(
                 // The flag is set before the call, so the called code already sees e as true.
                 query.e = true
                 s5.i_2.b(payload as x_2, extra as v5.h_2, query)
-                return w_2.a
+                return Unit
             }
             8 -> {
                 val queryName = subject as l6.k_2
@@ -60,10 +58,10 @@ class DispatchLambda(
             9 -> {
                 val callback = subject as ga.n_2
                 callback.invoke(payload as String, extra as String)
-                return w_2.a
+                return Unit
             }
             // Cases 0-3, 6, 10 and the last are left out (README).
-            else -> return w_2.a
+            else -> return Unit
         }
     }
 }

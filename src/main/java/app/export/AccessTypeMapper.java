@@ -3,7 +3,7 @@ package app.export;
 import app.chart2.Preconditions;
 import ga.ComposeFunction2;
 import k4.UnknownStateException;
-import t9.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import z9.SuspendLambda;

@@ -6,7 +6,7 @@ import quabero.BitValue;
 import function.ComposeFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * mapLatest step turning the stored limit into bits. Each value gets a fresh instance through

@@ -195,11 +195,11 @@ class ButtonContentLambda(
             1 -> {
                 // Variants 1 and above both go through render, which checks variant again.
                 render(p1 as c1_2, p2 as h0.k_2, (p3 as Number).toInt())
-                return t9.w_2.a
+                return Unit
             }
             else -> {
                 render(p1 as c1_2, p2 as h0.k_2, (p3 as Number).toInt())
-                return t9.w_2.a
+                return Unit
             }
         }
     }

@@ -224,7 +224,7 @@ class ContentLambda(
      * the others return unit. Render kinds take a composer and an Int.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = t9.w_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val change = first as PointerInputChange

@@ -2,7 +2,6 @@ package app.ui4
 
 import app.ui.surface.TestKind
 import ga.n_2
-import t9.w_2
 
 /** Composable lambda bodies that re-invoke a test composable with updated changed flags. */
 class ComposableWrapperLambda(
@@ -33,6 +32,6 @@ class ComposableWrapperLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         content(p1 as h0.k_2, (p2 as Number).toInt())
-        return w_2.a
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package app.ui4
 
 import device.commands.SifTestCommand
 import app.command.LatchedResult
-import t9.w_2
 
 /** Click lambda body that dispatches a command built from a result. */
 class ResultDispatchAction : kotlin.jvm.internal.l_2, ga.a {
@@ -18,7 +17,7 @@ class ResultDispatchAction : kotlin.jvm.internal.l_2, ga.a {
 
     override fun invoke(): Any? {
         dispatch()
-        return w_2.a
+        return Unit
     }
 
     /**

@@ -5,7 +5,6 @@ import app.ui.surface.DefaultDimensions
 import ga.n_2
 import h0.o_2
 import app.chart2.z_2
-import t9.w_2
 import u1.b0_2
 import app.compose.*
 
@@ -66,6 +65,6 @@ class TextLabelLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         content(p1 as h0.k_2, (p2 as Number).toInt())
-        return w_2.a
+        return Unit
     }
 }

@@ -13,7 +13,6 @@ import m1.f0_2
 import na.e0_2
 import app.chart2.z_2
 import app.ui2.v_2
-import t9.w_2
 import app.dispatch2.q
 import w.s_2
 import app.compose.*
@@ -261,6 +260,6 @@ class TimerScreenLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         content(p1 as h0.k_2, (p2 as Number).toInt())
-        return w_2.a
+        return Unit
     }
 }

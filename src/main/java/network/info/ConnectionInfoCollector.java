@@ -10,7 +10,7 @@ import app.dispatch2.EmptyList;
 
 import app.dispatch2.ListUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import logging.LogLevel;
 
