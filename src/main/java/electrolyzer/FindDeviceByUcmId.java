@@ -16,13 +16,13 @@ public final class FindDeviceByUcmId extends h_2 implements n_2 {
     public Object L$0;
     public final String ucmId;
 
-    public FindDeviceByUcmId(String ucmId, x9.d continuation) {
+    public FindDeviceByUcmId(String ucmId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ucmId = ucmId;
     }
 
     @Override
-    public final x9.d create(Object value, x9.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         FindDeviceByUcmId findDeviceByUcmId = new FindDeviceByUcmId(this.ucmId, continuation);
         findDeviceByUcmId.L$0 = value;
         return findDeviceByUcmId;
@@ -31,7 +31,7 @@ public final class FindDeviceByUcmId extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object list, Object continuation) {
         // The body never suspends, so it returns the found electrolyzer, or null, directly.
-        return ((FindDeviceByUcmId) create((List) list, (x9.d) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FindDeviceByUcmId) create((List) list, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package quabero;
 
 import kotlinx.coroutines.sync.Mutex;
-import x9.Continuation;
+import kotlin.coroutines.Continuation;
 import z9.BaseContinuation;
 
 /**

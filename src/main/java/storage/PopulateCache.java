@@ -21,13 +21,13 @@ public final class PopulateCache extends h_2 implements n_2 {
     public Object L$0;
     public final DeviceAuthCache this$0;
 
-    public PopulateCache(DeviceAuthCache deviceAuthCache, x9.d continuation) {
+    public PopulateCache(DeviceAuthCache deviceAuthCache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = deviceAuthCache;
     }
 
     @Override
-    public final x9.d create(Object value, x9.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PopulateCache populateCache = new PopulateCache(this.this$0, continuation);
         populateCache.L$0 = value;
         return populateCache;
@@ -36,7 +36,7 @@ public final class PopulateCache extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object list, Object continuation) {
         // The body never suspends, so its result is ignored and Unit is returned.
-        PopulateCache populateCache = (PopulateCache) create((List) list, (x9.d) continuation);
+        PopulateCache populateCache = (PopulateCache) create((List) list, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         populateCache.invokeSuspend(unit);
         return unit;

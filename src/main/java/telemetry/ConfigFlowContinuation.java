@@ -14,7 +14,7 @@ class ConfigFlowContinuation extends c_2 {
 
     public Object savedArg;
 
-    public ConfigFlowContinuation(ConfigFlowHandler owner, x9.d continuation) {
+    public ConfigFlowContinuation(ConfigFlowHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

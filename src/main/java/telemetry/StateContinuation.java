@@ -16,7 +16,7 @@ class StateContinuation extends c_2 {
 
     public Object lastResult;
 
-    public StateContinuation(Telemetry2Operation owner, x9.d continuation) {
+    public StateContinuation(Telemetry2Operation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

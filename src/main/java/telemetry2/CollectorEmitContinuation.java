@@ -7,7 +7,7 @@ public final class CollectorEmitContinuation extends z9.c_2 {
     public Object result;
     public final Collector collector;
 
-    public CollectorEmitContinuation(Collector collector, x9.d continuation) {
+    public CollectorEmitContinuation(Collector collector, kotlin.coroutines.Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

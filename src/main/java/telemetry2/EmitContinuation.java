@@ -9,7 +9,7 @@ public final class EmitContinuation extends z9.c_2 {
     public Object result;
     public final OutdatedFilterCollector collector;
 
-    public EmitContinuation(OutdatedFilterCollector collector, x9.d continuation) {
+    public EmitContinuation(OutdatedFilterCollector collector, kotlin.coroutines.Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

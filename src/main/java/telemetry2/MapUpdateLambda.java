@@ -13,14 +13,14 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
     public final Electrolyzer electrolyzer;
     public final TelemetryStore store;
 
-    public MapUpdateLambda(TelemetryStore telemetryStore, Electrolyzer electrolyzer, x9.d continuation) {
+    public MapUpdateLambda(TelemetryStore telemetryStore, Electrolyzer electrolyzer, kotlin.coroutines.Continuation continuation) {
         this.store = telemetryStore;
         this.electrolyzer = electrolyzer;
         super(2, continuation);
     }
 
     @Override
-    public final x9.d create(Object value, x9.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MapUpdateLambda mapUpdateLambda = new MapUpdateLambda(this.store, this.electrolyzer, continuation);
         mapUpdateLambda.telemetry = value;
         return mapUpdateLambda;
@@ -31,7 +31,7 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
      */
     @Override
     public final Object invoke(Object timestampSource, Object continuation) {
-        MapUpdateLambda mapUpdateLambda = (MapUpdateLambda) create((TimestampSource) timestampSource, (x9.d) continuation);
+        MapUpdateLambda mapUpdateLambda = (MapUpdateLambda) create((TimestampSource) timestampSource, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mapUpdateLambda.invokeSuspend(unit);
         return unit;

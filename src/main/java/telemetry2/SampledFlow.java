@@ -18,7 +18,7 @@ public final class SampledFlow implements Flow {
      * intervalMs. A suspension is passed through, and otherwise Unit is returned.
      */
     @Override
-    public final Object collect(FlowCollector collector, x9.d continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object obj = this.flow.collect(new OutdatedFilterCollector(collector, this.intervalMs), continuation);
         return obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj : kotlin.Unit.INSTANCE;
     }

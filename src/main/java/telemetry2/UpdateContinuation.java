@@ -9,7 +9,7 @@ public final class UpdateContinuation extends z9.c_2 {
     public Object result;
     public final TelemetryStore store;
 
-    public UpdateContinuation(TelemetryStore store, x9.d continuation) {
+    public UpdateContinuation(TelemetryStore store, kotlin.coroutines.Continuation continuation) {
         this.store = store;
         super(continuation);
     }

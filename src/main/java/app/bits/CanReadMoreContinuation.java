@@ -8,7 +8,7 @@ public final class CanReadMoreContinuation extends z9.ContinuationImpl {
     public int label;
     public final BitReader flow;
 
-    public CanReadMoreContinuation(BitReader bitReader, x9.Continuation continuation) {
+    public CanReadMoreContinuation(BitReader bitReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = bitReader;
     }

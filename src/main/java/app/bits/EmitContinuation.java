@@ -12,7 +12,7 @@ public final class EmitContinuation extends z9.ContinuationImpl {
     public final Emitter source;
     public int label;
 
-    public EmitContinuation(Emitter emitter, x9.Continuation continuation) {
+    public EmitContinuation(Emitter emitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = emitter;
     }

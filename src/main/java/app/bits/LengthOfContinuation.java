@@ -8,7 +8,7 @@ public final class LengthOfContinuation extends z9.ContinuationImpl {
     public int label;
     public final BitReader flow;
 
-    public LengthOfContinuation(BitReader bitReader, x9.Continuation continuation) {
+    public LengthOfContinuation(BitReader bitReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = bitReader;
     }

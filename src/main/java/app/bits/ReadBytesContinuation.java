@@ -13,7 +13,7 @@ public final class ReadBytesContinuation extends z9.ContinuationImpl {
     public int label;
     public final BitReader owner;
 
-    public ReadBytesContinuation(BitReader bitReader, x9.Continuation continuation) {
+    public ReadBytesContinuation(BitReader bitReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bitReader;
     }

@@ -10,7 +10,7 @@ public final class SampleContinuation extends z9.ContinuationImpl {
     public final BitReader owner;
     public int label;
 
-    public SampleContinuation(BitReader bitReader, x9.Continuation continuation) {
+    public SampleContinuation(BitReader bitReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bitReader;
     }

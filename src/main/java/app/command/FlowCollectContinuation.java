@@ -18,7 +18,7 @@ public final class FlowCollectContinuation
 
     public FlowCollectContinuation(
             CollectorWrapper owner,
-            x9.d completion
+            kotlin.coroutines.Continuation completion
     )
     {
         super(completion);

@@ -4,7 +4,7 @@ import app.ui.StringUtils;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import x9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import z9.ContinuationImpl;
 

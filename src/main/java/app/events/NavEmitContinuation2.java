@@ -2,7 +2,7 @@ package app.events;
 
 import androidx.navigation.compose.y_2;
 
-import x9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import z9.ContinuationImpl;
 

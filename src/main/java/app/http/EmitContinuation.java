@@ -1,7 +1,7 @@
 package app.http;
 
 import device.commands.CommandCollector;
-import x9.Continuation;
+import kotlin.coroutines.Continuation;
 import z9.BaseContinuation;
 
 /**

@@ -10,7 +10,7 @@ public final class NavEmitContinuation extends z9.ContinuationImpl {
     public int label;
     public final y_2 emitter;
 
-    public NavEmitContinuation(y_2 collector, x9.Continuation continuation) {
+    public NavEmitContinuation(y_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         emitter = collector;
     }
