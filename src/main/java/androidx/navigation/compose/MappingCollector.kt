@@ -10,8 +10,6 @@ import progress.Progress
 import wrapper.Wrapper
 import b4.e
 import b4.m
-import i7.a
-import i7.b
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -105,12 +103,12 @@ class MappingCollector(
                 }
             }
             15 -> {
-                val pair = value as i7.h_2
-                downstream.emit(Entry(pair.a as Item, pair.b))
+                val pair = value as Pair<*, *>
+                downstream.emit(Entry(pair.first as Item, pair.second))
             }
             16 -> {
-                val pair = value as i7.h_2
-                downstream.emit(Entry(pair.a as Item, pair.b))
+                val pair = value as Pair<*, *>
+                downstream.emit(Entry(pair.first as Item, pair.second))
             }
             else -> {
                 // Passes a duration on as its whole number of milliseconds.
