@@ -7,7 +7,7 @@ import telemetry2.Telemetry
 import telemetry2.TelemetryRepository
 import app.events.sharedFlowIn
 import app.chart2.CollectionUtils
-import app.time.TimeUnit2
+import kotlin.time.DurationUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -27,8 +27,8 @@ class DeviceCommandHub(
     telemetryRepository: TelemetryRepository,
     private val lifecycleAwareScope: CoroutineScope
 ) : CoroutineScope {
-    private val debounceMs: Long = CollectionUtils.toDuration(200, TimeUnit2.MILLISECONDS)
-    private val timeoutMs: Long = CollectionUtils.toDuration(3, TimeUnit2.SECONDS)
+    private val debounceMs: Long = CollectionUtils.toDuration(200, DurationUnit.MILLISECONDS)
+    private val timeoutMs: Long = CollectionUtils.toDuration(3, DurationUnit.SECONDS)
     /**
      * transformLatest cancels the previous device's telemetry as soon as a new device arrives, so
      * only the current device is followed.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import m9.CollectionUtils;
-import wc.TimeUnit2;
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -32,8 +32,8 @@ public final class StateMapping implements CoroutineScope {
         $stable = 0;
         // timeout is 12 seconds and tick is 1 millisecond, both kept as the long values that
         // toDuration returns.
-        timeout = CollectionUtils.toDuration(12, TimeUnit2.SECONDS);
-        tick = CollectionUtils.toDuration(1, TimeUnit2.MILLISECONDS);
+        timeout = CollectionUtils.toDuration(12, DurationUnit.SECONDS);
+        tick = CollectionUtils.toDuration(1, DurationUnit.MILLISECONDS);
     }
 
     public StateMapping(LocalStorageSettingsInterActor localStorageSettingsInterActor, CoroutineScope coroutineScope) {

@@ -15,7 +15,7 @@ import preferences.PrefsSettings;
 import preferences.SettingsSource;
 import app.time.Durations;
 import kotlin.time.Duration;
-import time.TimeUnit2;
+import kotlin.time.DurationUnit;
 import util.CollectionUtils;
 
 /**
@@ -81,7 +81,7 @@ public final class TelemetryViewModel implements ViewModelArgs, LocalStorageSett
         Flow dt = FlowKt.channelFlow(new CacheExpiryPoller(this, null));
         SharingStarted lazily = companion.getLazily();
         // Zero seconds is the placeholder export duration.
-        long compare = CollectionUtils.toDuration(0, TimeUnit2.SECONDS);
+        long compare = CollectionUtils.toDuration(0, DurationUnit.SECONDS);
         this.exportDuration = FlowKt.stateIn(dt, lifecycleAwareScope, lazily, Durations.of(compare));
     }
 
