@@ -1,6 +1,6 @@
 package hosts;
 
-import ga.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import z9.SuspendLambda;
  * Coroutine body that saves the host of each DeviceRecord in a list to the preference store under
  * "static_hosts". It takes two arguments: the list and the continuation.
  */
-public final class StaticHostsSaver extends SuspendLambda implements ComposeFunction2 {
+public final class StaticHostsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object hosts;
     public final ThemeParams cache;
 

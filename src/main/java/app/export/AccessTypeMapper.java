@@ -1,7 +1,7 @@
 package app.export;
 
 import app.chart2.Preconditions;
-import ga.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import k4.UnknownStateException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import z9.SuspendLambda;
  * Suspend lambda passed to mapLatest in AccessTypeStore. It turns each config state into the
  * access type it carries, or into null when the state is idle.
  */
-public final class AccessTypeMapper extends SuspendLambda implements ComposeFunction2 {
+public final class AccessTypeMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public AccessTypeMapper(Continuation continuation) {

@@ -3,7 +3,7 @@ package app.metrics2;
 import app.chart2.Preconditions;
 import kotlin.coroutines.Continuation;
 import quabero.BitValue;
-import function.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * mapLatest step turning the stored limit into bits. Each value gets a fresh instance through
  * create.
  */
-public final class DataLimitCollector extends SuspendLambda implements ComposeFunction2 {
+public final class DataLimitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public long limit;
 
     public DataLimitCollector(Continuation completion) {

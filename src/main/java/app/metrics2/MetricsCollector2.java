@@ -3,7 +3,7 @@ package app.metrics2;
 import app.chart2.Preconditions;
 import kotlin.coroutines.Continuation;
 import quabero.BitValue;
-import function.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambda.SuspendLambda;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Scales WARNING_LIMIT by the number of stored records.
  */
-public final class MetricsCollector2 extends SuspendLambda implements ComposeFunction2 {
+public final class MetricsCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object metrics;
 
     public MetricsCollector2(Continuation completion) {

@@ -25,7 +25,7 @@ import text.StringUtils;
  * connected" when there is no active network or it has no capabilities.
  */
 public final class ConnectionInfoCollector extends coroutines.lambdas.SuspendLambda
-implements functions.ComposeFunction2 {
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.activity.result.c_2 context;
     public final android.net.ConnectivityManager connectivityManager;
     public final android.net.Network network;
