@@ -2,14 +2,14 @@ package ringbuffer;
 
 import app.chart2.Preconditions;
 import app.nav.NavConfigurator;
-import ga.Function1Alias;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands out pooled objects and uses factory when the pool is empty. counter is the index for the
  * next factory call, so each creation gets its own index.
  */
 public final class CachedFactory {
-    public final Function1Alias factory;
+    public final Function1<Object, Object> factory;
     public int counter = 0;
     public final GrowableArrayList pool;
 

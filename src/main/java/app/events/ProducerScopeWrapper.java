@@ -2,7 +2,7 @@ package app.events;
 
 import app.metrics.SetupAction;
 
-import ga.Function1Alias;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ProducerScopeWrapper implements CoroutineScope {
     public final ProducerScope channel;
     public Object lastValue;
-    public Function1Alias onValue;
+    public Function1<Object, Object> onValue;
 
     public ProducerScopeWrapper(final ProducerScope producerScope) {
         Preconditions.checkNotNullParameter("flow", (Object)producerScope);
@@ -45,11 +45,11 @@ public final class ProducerScopeWrapper implements CoroutineScope {
 
     // The names the producers of app/connection, app/state and app/sync give these members.
 
-    public final Function1Alias getSetupAction() {
+    public final Function1<Object, Object> getSetupAction() {
         return this.onValue;
     }
 
-    public final void setSetupAction(final Function1Alias action) {
+    public final void setSetupAction(final Function1<Object, Object> action) {
         this.onValue = action;
     }
 

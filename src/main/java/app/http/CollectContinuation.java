@@ -3,7 +3,7 @@ package app.http;
 import app.httpapi.ApiOp;
 import device.data.Device;
 import device.data.DeviceApi;
-import ga.Function1Alias;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import z9.BaseContinuation;
 
@@ -15,8 +15,8 @@ public final class CollectContinuation extends BaseContinuation {
     public DeviceApi L$0;
     public Device L$1;
     public ApiOp L$2;
-    public Function1Alias L$3;
-    public Function1Alias L$4;
+    public Function1<Object, Object> L$3;
+    public Function1<Object, Object> L$4;
     public CoroutineScope L$5;
     public long J$0;
     public int I$0;

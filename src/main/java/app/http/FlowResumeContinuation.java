@@ -2,7 +2,7 @@ package app.http;
 
 import app.httpapi.ApiOp;
 import device.data.Device;
-import ga.Function1Alias;
+import kotlin.jvm.functions.Function1;
 import z9.BaseContinuation;
 
 /**
@@ -12,8 +12,8 @@ import z9.BaseContinuation;
 public final class FlowResumeContinuation extends BaseContinuation {
     public Device L$0;
     public ApiOp L$1;
-    public Function1Alias L$2;
-    public Function1Alias L$3;
+    public Function1<Object, Object> L$2;
+    public Function1<Object, Object> L$3;
     public Object result;
     public int label;
 

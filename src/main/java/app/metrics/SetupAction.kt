@@ -75,7 +75,7 @@ import kotlin.time.toDuration
  * One function object whose behaviour is chosen by variant; each companion instance fixes one. The
  * argument must have the type its branch casts to, or invoke throws ClassCastException.
  */
-class SetupAction(val variant: Int) : Function1<Any?, Any?>, ga.Function1Alias {
+class SetupAction(val variant: Int) : Function1<Any?, Any?> {
     fun nullIfInvalid(device: DeviceSnapshot): DeviceSnapshot? {
         return if (!CollectionUtils.isValid(device)) null else device
     }

@@ -22,7 +22,7 @@ import app.ui4.TestScreenComposables
  */
 @Suppress("UNCHECKED_CAST")
 class TestListContent(private val tests: List<*>, private val onTest: Function1<*, *>, private val enabled: Boolean) : (Composer, Int) -> Unit {
-    private val handler = onTest as? ga.Function1Alias ?: object : ga.Function1Alias {
+    private val handler = onTest as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = (onTest as (Any?) -> Any?)(p1)
     }
 

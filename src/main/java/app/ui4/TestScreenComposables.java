@@ -19,7 +19,6 @@ import app.ui.surface.SurfaceVariant;
 
 import localization.LocalizedString;
 
-import ga.Function1Alias;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -275,7 +274,7 @@ public abstract class TestScreenComposables {
      * Draws a clickable card with the title, description, last-check time and status chip in a
      * column, plus an action button. It has no skip check, so its body always recomposes.
      */
-    public static final void showTestCard(final TestResult result, final Function1Alias onTest, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
+    public static final void showTestCard(final TestResult result, final Function1<Object, Object> onTest, final Modifier modifier, final Composer composer, final int changed, final int defaults) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1348783155);
         final BaseModifier base = BaseModifier.instance;

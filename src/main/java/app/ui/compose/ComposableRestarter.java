@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.command.TestResult;
 import app.ui4.TestScreenComposables;
-import ga.Function1Alias;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A composable's restart block by kind; kind 5 draws TestScreenComposables.showTestCard again with the same arguments. */
 public final class ComposableRestarter implements Function2<Composer, Integer, Unit> {
     private final TestResult result;
-    private final Function1Alias onTest;
+    private final Function1<Object, Object> onTest;
     private final Modifier modifier;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public ComposableRestarter(TestResult result, Function1Alias onTest, Modifier modifier, int changed, int defaults, int kind) {
+    public ComposableRestarter(TestResult result, Function1<Object, Object> onTest, Modifier modifier, int changed, int defaults, int kind) {
         this.result = result;
         this.onTest = onTest;
         this.modifier = modifier;
