@@ -15,8 +15,8 @@ public final class CollectionUtils {
         return java.util.Collections.singletonList(element);
     }
 
-    public static <T> t9.LazyHolder<T> lazy(kotlin.jvm.functions.Function0<T> initializer) {
-        return t9.LazyHolder.of(initializer);
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static long toDuration(int value, kotlin.time.DurationUnit unit) {

@@ -1,7 +1,7 @@
 package quabero;
 
 import m9.CollectionUtils;
-import t9.LazyHolder;
+import kotlin.Lazy;
 
 /**
  * Equality and hash depend only on bits. Every other value is derived from bits, computed by a
@@ -10,14 +10,14 @@ import t9.LazyHolder;
 public final class BitValue {
     public final long bits;
     public final long halfBits;
-    public final LazyHolder lazyValueD;
-    public final LazyHolder lazyValueE;
-    public final LazyHolder lazyValueF;
-    public final LazyHolder lazyValueG;
-    public final LazyHolder lazyValueH;
-    public final LazyHolder lazyValueI;
-    public final LazyHolder lazyValueJ;
-    public final LazyHolder lazyValueK;
+    public final Lazy lazyValueD;
+    public final Lazy lazyValueE;
+    public final Lazy lazyValueF;
+    public final Lazy lazyValueG;
+    public final Lazy lazyValueH;
+    public final Lazy lazyValueI;
+    public final Lazy lazyValueJ;
+    public final Lazy lazyValueK;
     public final long quarterBits;
 
     public BitValue(long j) {
