@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chart2.z_2;
 
-import t9.w_2;
+import kotlin.Unit;
 
 import app.dispatch2.q;
 
@@ -21,13 +21,13 @@ public final class PopulateCache extends h_2 implements n_2 {
     public Object L$0;
     public final DeviceAuthCache this$0;
 
-    public PopulateCache(DeviceAuthCache deviceAuthCache, x9.d continuation) {
+    public PopulateCache(DeviceAuthCache deviceAuthCache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = deviceAuthCache;
     }
 
     @Override
-    public final x9.d create(Object value, x9.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PopulateCache populateCache = new PopulateCache(this.this$0, continuation);
         populateCache.L$0 = value;
         return populateCache;
@@ -36,15 +36,15 @@ public final class PopulateCache extends h_2 implements n_2 {
     @Override
     public final Object invoke(Object list, Object continuation) {
         // The body never suspends, so its result is ignored and Unit is returned.
-        PopulateCache populateCache = (PopulateCache) create((List) list, (x9.d) continuation);
-        w_2 unit = w_2.a;
+        PopulateCache populateCache = (PopulateCache) create((List) list, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         populateCache.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y9.a coroutineSingletons = y9.a.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         z_2.J2(result);
         Iterable list = (List) this.L$0;
         // Capacity comes from the list size and is never below 16.
@@ -64,6 +64,6 @@ public final class PopulateCache extends h_2 implements n_2 {
         // The whole map is swapped in after it is filled, so devices absent from the list are
         // dropped.
         this.this$0.entries = linkedHashMap;
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

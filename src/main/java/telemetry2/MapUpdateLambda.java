@@ -13,26 +13,26 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
     public final Electrolyzer electrolyzer;
     public final TelemetryStore store;
 
-    public MapUpdateLambda(TelemetryStore telemetryStore, Electrolyzer electrolyzer, x9.d continuation) {
+    public MapUpdateLambda(TelemetryStore telemetryStore, Electrolyzer electrolyzer, kotlin.coroutines.Continuation continuation) {
         this.store = telemetryStore;
         this.electrolyzer = electrolyzer;
         super(2, continuation);
     }
 
     @Override
-    public final x9.d create(Object value, x9.d continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         MapUpdateLambda mapUpdateLambda = new MapUpdateLambda(this.store, this.electrolyzer, continuation);
         mapUpdateLambda.telemetry = value;
         return mapUpdateLambda;
     }
 
     /**
-     * Runs the body at once and returns t9.w_2.a, because nothing in the body suspends.
+     * Runs the body at once and returns Unit, because nothing in the body suspends.
      */
     @Override
     public final Object invoke(Object timestampSource, Object continuation) {
-        MapUpdateLambda mapUpdateLambda = (MapUpdateLambda) create((TimestampSource) timestampSource, (x9.d) continuation);
-        t9.w_2 unit = t9.w_2.a;
+        MapUpdateLambda mapUpdateLambda = (MapUpdateLambda) create((TimestampSource) timestampSource, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mapUpdateLambda.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
             updated = ia.b_2.d3((Map) current);
             updated.put(this.electrolyzer, telemetry);
         } while (!stateFlow.compareAndSet(current, updated));
-        return t9.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

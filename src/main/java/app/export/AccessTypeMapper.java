@@ -1,9 +1,9 @@
 package app.export;
 
 import app.chart2.Preconditions;
-import ga.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import k4.UnknownStateException;
-import t9.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import z9.SuspendLambda;
@@ -12,7 +12,7 @@ import z9.SuspendLambda;
  * Suspend lambda passed to mapLatest in AccessTypeStore. It turns each config state into the
  * access type it carries, or into null when the state is idle.
  */
-public final class AccessTypeMapper extends SuspendLambda implements ComposeFunction2 {
+public final class AccessTypeMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public AccessTypeMapper(Continuation continuation) {
