@@ -1,5 +1,6 @@
 package electrolyzer;
 
+import kotlinx.serialization.UnknownFieldException;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.q1_2;
@@ -116,7 +117,7 @@ public final class ElectrolyzerSerializer implements f0_2 {
                     break;
                 // Any index outside 0..9 does not match the descriptor and is rejected.
                 default:
-                    throw new ad.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.c(desc);

@@ -1,6 +1,6 @@
 package telemetry;
 
-import ad.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import api.ops.LedState;
 
@@ -160,7 +160,7 @@ class Telemetry2DtoSerializer implements f0_2 {
 
                 default: {
                     // The error carries the offending index.
-                    throw new l_2(localElementIndex);
+                    throw new UnknownFieldException(localElementIndex);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package telemetry2;
 
+import kotlinx.serialization.UnknownFieldException;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.s0_2;
@@ -286,9 +287,9 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
                     presenceMask1 |= 2048;
                     break;
                 default:
-                    // Any index other than -1 or 0-43 throws ad.l_2 carrying that index. Nothing
+                    // Any index other than -1 or 0-43 throws UnknownFieldException carrying that index. Nothing
                     // is returned in that case, and the close call below is skipped.
-                    throw new ad.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the -1 end marker.

@@ -1,5 +1,7 @@
 package telemetry2;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TelemetryStatesDto. The names and index order fixed in the descriptor must match
  * childSerializers and the deserialization constructor.
@@ -142,9 +144,9 @@ public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
                     uiState = (UiState) input.a0(serialDesc, 11, childSerializers[11], uiState);
                     seenMask |= 2048;
                     break;
-                // Indices outside 0 to 11 are rejected with ad.l_2 rather than skipped.
+                // Indices outside 0 to 11 are rejected with UnknownFieldException rather than skipped.
                 default:
-                    throw new ad.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.c(serialDesc);
