@@ -1,10 +1,11 @@
 package electrolyzer;
 
 import app.electrolyzer.i0_2;
+import kotlinx.serialization.Serializable;
 
 import app.chart2.z_2;
 
-@ad.h_2
+@Serializable
 public final /* data */ class Electrolyzer implements NetworkInfo2 {
     public static final ElectrolyzerCompanion Companion = new ElectrolyzerCompanion();
     /**

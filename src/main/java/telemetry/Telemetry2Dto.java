@@ -2,6 +2,7 @@ package telemetry;
 
 import api.ops.LedState;
 import api.ops.LedStateCompanion;
+import kotlinx.serialization.Serializable;
 
 import serialization.q1_2;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Telemetry report built by Telemetry2DtoSerializer. Every field is required except
  * connectionType.
  */
-@ad.h_2
+@Serializable
 public final
 class Telemetry2Dto {
 

@@ -1,12 +1,13 @@
 package telemetry2;
 
 import app.chart2.Preconditions;
+import kotlinx.serialization.Serializable;
 import m9.CollectionUtils;
 
 /**
  * Each metric is a nullable Boolean, so every field has three states: true, false or null.
  */
-@ad.Serializable
+@Serializable
 public final class TelemetryBoolMetricsDto {
     public static final TelemetryBoolMetricsCompanion Companion = new TelemetryBoolMetricsCompanion();
 

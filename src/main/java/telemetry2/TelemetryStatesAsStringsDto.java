@@ -1,10 +1,12 @@
 package telemetry2;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * String counterpart of TelemetryStatesDto with the same twelve fields in the same order. Hashing
  * and printing both handle null fields.
  */
-@ad.h_2
+@Serializable
 public final class TelemetryStatesAsStringsDto {
     public static final TelemetryStatesAsStringsDtoCompanion Companion = new TelemetryStatesAsStringsDtoCompanion();
     public final String curve;

@@ -1,10 +1,12 @@
 package telemetry2;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Typed telemetry snapshot whose twelve fields map to elements 0 to 11 in constructor order. The
  * direct constructor accepts null for any field.
  */
-@ad.h_2
+@Serializable
 public final class TelemetryStatesDto {
     public static final TelemetryStatesDtoSerializers Companion = new TelemetryStatesDtoSerializers();
     /**
