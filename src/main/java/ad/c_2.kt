@@ -3,7 +3,7 @@ package ad
 import kotlinx.serialization.KSerializer
 
 /** kotlinx-serialization's KSerializer under the name the decompiled serializers give it. */
-interface c_2<T> : Serializer<T> {
+interface c_2<T> : KSerializer<T> {
     companion object {
         /** Lends this name to any serializer, keeping one that already bears it. */
         @JvmStatic

@@ -1,13 +1,13 @@
 package telemetry2;
 
-import ad.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BoolMetricsSerializers {
     /**
      * Returns the serializer cached in SerializerHolder instead of building a new one on each
      * call.
      */
-    public final Serializer serializer() {
-        return (Serializer) SerializerHolder.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerHolder.cachedSerializer.getValue();
     }
 }
