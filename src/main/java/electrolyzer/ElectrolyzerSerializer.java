@@ -1,6 +1,7 @@
 package electrolyzer;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.q1_2;
@@ -41,7 +42,7 @@ public final class ElectrolyzerSerializer implements f0_2 {
     }
 
     @Override
-    public final dd.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  */
 @OptIn(InternalSerializationApi::class)
 interface f0_2 : GeneratedSerializer<Any?>, ad.c_2<Any?> {
-    fun a(): dd.g_2
+    fun a(): SerialDescriptor
     fun b(decoder: ed.c_2): Any?
     fun c(): Array<ad.c_2<*>>
     fun d(encoder: ed.d, value: Any?)

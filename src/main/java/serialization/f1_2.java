@@ -1,10 +1,11 @@
 package serialization;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** PluginGeneratedSerialDescriptor; {@link #b} adds an element (addElement). */
-public class f1_2 extends PluginGeneratedSerialDescriptor implements dd.g_2 {
+public class f1_2 extends PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public f1_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -1,6 +1,7 @@
 package telemetry;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import api.ops.LedState;
 
@@ -32,7 +33,7 @@ class Telemetry2DtoSerializer implements f0_2 {
 
     @Override
     public
-    dd.g_2 a() {
+    SerialDescriptor a() {
         return descriptor;
     }
 

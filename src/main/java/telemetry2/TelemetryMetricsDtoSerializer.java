@@ -1,6 +1,7 @@
 package telemetry2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.s0_2;
@@ -26,7 +27,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
      * Returns the one shared descriptor built in the static block.
      */
     @Override
-    public final dd.g_2 a() {
+    public final SerialDescriptor a() {
         return DESCRIPTOR;
     }
 

@@ -1,6 +1,8 @@
 package telemetry2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TelemetryStatesDto. The names and index order fixed in the descriptor must match
@@ -8,33 +10,33 @@ import kotlinx.serialization.UnknownFieldException;
  */
 public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
     public static final TelemetryStatesDtoSerializer INSTANCE = new TelemetryStatesDtoSerializer();
-    public static final fd.f1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TelemetryStatesDtoSerializer telemetryStatesDtoSerializer = INSTANCE;
         // The count 12 must equal the number of elements added below.
-        fd.f1_2 serialDescriptor = new fd.f1_2("com.enapter.hmi.features.telemetry.TelemetryStatesDto", telemetryStatesDtoSerializer, 12);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.enapter.hmi.features.telemetry.TelemetryStatesDto", telemetryStatesDtoSerializer, 12);
         // The order of these calls fixes indices 0 to 11, which every encode call and decode case
         // uses. Moving one entry without the others mis-maps fields.
-        serialDescriptor.b("state", false);
-        serialDescriptor.b("electrolyser", false);
-        serialDescriptor.b("status", false);
-        serialDescriptor.b("system", false);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("electrolyser", false);
+        serialDescriptor.addElement("status", false);
+        serialDescriptor.addElement("system", false);
         // Some element names differ from the field names: waterrefilling for waterRefilling here,
         // and ui_state for uiState below.
-        serialDescriptor.b("waterrefilling", false);
-        serialDescriptor.b("hvac", false);
-        serialDescriptor.b("stack", false);
-        serialDescriptor.b("service", false);
-        serialDescriptor.b("heartbeat", false);
-        serialDescriptor.b("recombiner", false);
-        serialDescriptor.b("curve", false);
-        serialDescriptor.b("ui_state", false);
+        serialDescriptor.addElement("waterrefilling", false);
+        serialDescriptor.addElement("hvac", false);
+        serialDescriptor.addElement("stack", false);
+        serialDescriptor.addElement("service", false);
+        serialDescriptor.addElement("heartbeat", false);
+        serialDescriptor.addElement("recombiner", false);
+        serialDescriptor.addElement("curve", false);
+        serialDescriptor.addElement("ui_state", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final dd.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -47,7 +49,7 @@ public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
         TelemetryStatesDto telemetryStatesDto = (TelemetryStatesDto) value;
         p9.z_2.E0("encoder", encoder);
         p9.z_2.E0("value", telemetryStatesDto);
-        fd.f1_2 serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         ed.b_2 output = encoder.b(serialDesc);
         ad.c_2[] childSerializers = TelemetryStatesDto.childSerializers;
         output.A(serialDesc, 0, childSerializers[0], telemetryStatesDto.state);
@@ -72,7 +74,7 @@ public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
     @Override
     public final Object b(ed.c_2 decoder) {
         p9.z_2.E0("decoder", decoder);
-        fd.f1_2 serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         ed.a input = decoder.b(serialDesc);
         ad.c_2[] childSerializers = TelemetryStatesDto.childSerializers;
         input.v();
