@@ -2,6 +2,8 @@ package electrolyzer;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.q1_2;
@@ -47,12 +49,12 @@ public final class ElectrolyzerSerializer implements f0_2 {
     }
 
     @Override
-    public final Object b(ed.c_2 decoder) {
+    public final Object b(Decoder decoder) {
         z_2.E0("decoder", decoder);
         f1_2 desc = descriptor;
-        ed.a composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         ad.c_2[] serializers = Electrolyzer.childSerializers;
-        composite.v();
+        composite.decodeSequentially();
         long connectedAtMs = 0;
         String ucmId = null;
         boolean staticHost = false;
@@ -68,52 +70,52 @@ public final class ElectrolyzerSerializer implements f0_2 {
         // and uses bit 9 (512) to choose id.
         int seenFields = 0;
         while (reading) {
-            int index = composite.X(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // An index of -1 marks the end of the object's fields.
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    ucmId = composite.S(desc, 0);
+                    ucmId = composite.decodeStringElement(desc, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    model = (DeviceModel) composite.P(desc, 1, serializers[1], model);
+                    model = (DeviceModel) composite.decodeSerializableElement(desc, 1, serializers[1], model);
                     seenFields |= 2;
                     break;
                 case 2:
-                    version = composite.S(desc, 2);
+                    version = composite.decodeStringElement(desc, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    name = composite.S(desc, 3);
+                    name = composite.decodeStringElement(desc, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    host = composite.S(desc, 4);
+                    host = composite.decodeStringElement(desc, 4);
                     seenFields |= 16;
                     break;
                 case 5:
                     // hostName and ipAddress decode through the nullable string serializer. The
                     // previous value is passed in.
-                    hostName = (String) composite.a0(desc, 5, q1_2.a, hostName);
+                    hostName = (String) composite.decodeNullableSerializableElement(desc, 5, q1_2.a, hostName);
                     seenFields |= 32;
                     break;
                 case 6:
-                    ipAddress = (String) composite.a0(desc, 6, q1_2.a, ipAddress);
+                    ipAddress = (String) composite.decodeNullableSerializableElement(desc, 6, q1_2.a, ipAddress);
                     seenFields |= 64;
                     break;
                 case 7:
-                    staticHost = composite.n(desc, 7);
+                    staticHost = composite.decodeBooleanElement(desc, 7);
                     seenFields |= 128;
                     break;
                 case 8:
-                    connectedAtMs = composite.g0(desc, 8);
+                    connectedAtMs = composite.decodeLongElement(desc, 8);
                     seenFields |= 256;
                     break;
                 case 9:
-                    id = composite.S(desc, 9);
+                    id = composite.decodeStringElement(desc, 9);
                     seenFields |= 512;
                     break;
                 // Any index outside 0..9 does not match the descriptor and is rejected.
@@ -121,7 +123,7 @@ public final class ElectrolyzerSerializer implements f0_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         // Passing seenFields lets the constructor reject missing required fields and default id to
         // ucmId.
         return new Electrolyzer(seenFields, ucmId, model, version, name, host, hostName, ipAddress, staticHost, connectedAtMs, id);

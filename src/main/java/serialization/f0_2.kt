@@ -14,13 +14,13 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @OptIn(InternalSerializationApi::class)
 interface f0_2 : GeneratedSerializer<Any?>, ad.c_2<Any?> {
     fun a(): SerialDescriptor
-    fun b(decoder: ed.c_2): Any?
+    fun b(decoder: Decoder): Any?
     fun c(): Array<ad.c_2<*>>
     fun d(encoder: ed.d, value: Any?)
     fun e() {}
 
     override val descriptor: SerialDescriptor get() = a()
-    override fun deserialize(decoder: Decoder): Any? = b(ed.c_2(decoder))
+    override fun deserialize(decoder: Decoder): Any? = b(decoder)
     override fun serialize(encoder: Encoder, value: Any?) = d(ed.d(encoder), value)
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(*c())
 }

@@ -2,6 +2,8 @@ package telemetry;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import api.ops.LedState;
 
@@ -45,16 +47,16 @@ class Telemetry2DtoSerializer implements f0_2 {
 
     @Override
     public
-    Object b(ed.c_2 decoder) {
+    Object b(Decoder decoder) {
         z_2.E0("decoder", decoder);
 
         f1_2 serialDesc = descriptor;
 
-        ed.a dec = decoder.b(serialDesc);
+        CompositeDecoder dec = decoder.beginStructure(serialDesc);
 
         ad.c_2[] childSerializers = Telemetry2Dto.childSerializers;
 
-        dec.v();
+        dec.decodeSequentially();
 
         boolean locate = false;
 
@@ -85,73 +87,73 @@ class Telemetry2DtoSerializer implements f0_2 {
 
         while (cont != 0) {
             // The loop ends on -1. Any other index outside 0–12 throws.
-            int localElementIndex = dec.X(serialDesc);
+            int localElementIndex = dec.decodeElementIndex(serialDesc);
             switch (localElementIndex) {
 
                 case 0: {
-                    locate = dec.n(serialDesc, 0);
+                    locate = dec.decodeBooleanElement(serialDesc, 0);
                     localBitMask |= 1;
                 } break;
 
                 case 1: {
-                    alerts = (List)dec.P(serialDesc, 1, childSerializers[1], alerts);
+                    alerts = (List)dec.decodeSerializableElement(serialDesc, 1, childSerializers[1], alerts);
                     localBitMask |= 2;
                 } break;
 
                 case 2: {
-                    ledsGreen = (LedState)dec.P(serialDesc, 2, childSerializers[2], ledsGreen);
+                    ledsGreen = (LedState)dec.decodeSerializableElement(serialDesc, 2, childSerializers[2], ledsGreen);
                     localBitMask |= 4;
                 } break;
 
                 case 3: {
-                    ledsYellow = (LedState)dec.P(serialDesc, 3, childSerializers[3], ledsYellow);
+                    ledsYellow = (LedState)dec.decodeSerializableElement(serialDesc, 3, childSerializers[3], ledsYellow);
                     localBitMask |= 8;
                 } break;
 
                 case 4: {
-                    ledsRed = (LedState)dec.P(serialDesc, 4, childSerializers[4], ledsRed);
+                    ledsRed = (LedState)dec.decodeSerializableElement(serialDesc, 4, childSerializers[4], ledsRed);
                     localBitMask |= 16;
                 } break;
 
                 case 5: {
                     // connection_type is read with a different call than the other object
                     // elements. It is the only element marked true in the descriptor.
-                    connectionType = (ConnectionType)dec.a0(serialDesc, 5, childSerializers[5], connectionType);
+                    connectionType = (ConnectionType)dec.decodeNullableSerializableElement(serialDesc, 5, childSerializers[5], connectionType);
                     localBitMask |= 32;
                 } break;
 
                 case 6: {
-                    heapFree = dec.I(serialDesc, 6);
+                    heapFree = dec.decodeIntElement(serialDesc, 6);
                     localBitMask |= 64;
                 } break;
 
                 case 7: {
-                    logLoss = dec.I(serialDesc, 7);
+                    logLoss = dec.decodeIntElement(serialDesc, 7);
                     localBitMask |= 128;
                 } break;
 
                 case 8: {
-                    ucmLoss = dec.I(serialDesc, 8);
+                    ucmLoss = dec.decodeIntElement(serialDesc, 8);
                     localBitMask |= 256;
                 } break;
 
                 case 9: {
-                    uptime = dec.g0(serialDesc, 9);
+                    uptime = dec.decodeLongElement(serialDesc, 9);
                     localBitMask |= 512;
                 } break;
 
                 case 10: {
-                    lifetime = dec.g0(serialDesc, 10);
+                    lifetime = dec.decodeLongElement(serialDesc, 10);
                     localBitMask |= 1024;
                 } break;
 
                 case 11: {
-                    stackRuntime = dec.g0(serialDesc, 11);
+                    stackRuntime = dec.decodeLongElement(serialDesc, 11);
                     localBitMask |= 2048;
                 } break;
 
                 case 12: {
-                    stackCycles = dec.I(serialDesc, 12);
+                    stackCycles = dec.decodeIntElement(serialDesc, 12);
                     localBitMask |= 4096;
                 } break;
 
@@ -166,7 +168,7 @@ class Telemetry2DtoSerializer implements f0_2 {
             }
         }
 
-        dec.c(serialDesc);
+        dec.endStructure(serialDesc);
 
         // Elements that never arrived keep the defaults above (false, null or 0). The mask tells
         // the constructor which elements were actually present.

@@ -2,6 +2,8 @@ package telemetry2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.s0_2;
@@ -37,11 +39,11 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
      * from one that was read.
      */
     @Override
-    public final Object b(ed.c_2 decoder) {
+    public final Object b(Decoder decoder) {
         z_2.E0("decoder", decoder);
         f1_2 descriptor = DESCRIPTOR;
-        ed.a beginStructure = decoder.b(descriptor);
-        beginStructure.v();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        beginStructure.decodeSequentially();
         // Every slot starts as null, so an absent element reaches the constructor as null. The
         // declaration order here differs from the element order. The switch below ties each slot
         // to its index.
@@ -98,7 +100,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
         while (reading) {
             // The loop ends only on -1. If an index repeats, its mask bit is set again with no
             // change, and the slot keeps the value from the last read.
-            int index = beginStructure.X(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -106,133 +108,133 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
                 case 0:
                     // Each read passes the slot's current value as the last argument. For indices
                     // 0-30 the bit is 1 << index. For example, index 10 sets 1024.
-                    electrolyteCoolingFanSpeed = (Double) beginStructure.a0(descriptor, 0, x_2.a, electrolyteCoolingFanSpeed);
+                    electrolyteCoolingFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, x_2.a, electrolyteCoolingFanSpeed);
                     presenceMask0 |= 1;
                     break;
                 case 1:
-                    electrolyteCoolingFanPwm = (Double) beginStructure.a0(descriptor, 1, x_2.a, electrolyteCoolingFanPwm);
+                    electrolyteCoolingFanPwm = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, x_2.a, electrolyteCoolingFanPwm);
                     presenceMask0 |= 2;
                     break;
                 case 2:
-                    airCirculationFanSpeed = (Double) beginStructure.a0(descriptor, 2, x_2.a, airCirculationFanSpeed);
+                    airCirculationFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 2, x_2.a, airCirculationFanSpeed);
                     presenceMask0 |= 4;
                     break;
                 case 3:
-                    electronicsCoolingFanSpeed = (Double) beginStructure.a0(descriptor, 3, x_2.a, electronicsCoolingFanSpeed);
+                    electronicsCoolingFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 3, x_2.a, electronicsCoolingFanSpeed);
                     presenceMask0 |= 8;
                     break;
                 case 4:
-                    electronicsCoolingFanPwm = (Double) beginStructure.a0(descriptor, 4, x_2.a, electronicsCoolingFanPwm);
+                    electronicsCoolingFanPwm = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 4, x_2.a, electronicsCoolingFanPwm);
                     presenceMask0 |= 16;
                     break;
                 case 5:
-                    electrolyteFlowRate = (Double) beginStructure.a0(descriptor, 5, x_2.a, electrolyteFlowRate);
+                    electrolyteFlowRate = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 5, x_2.a, electrolyteFlowRate);
                     presenceMask0 |= 32;
                     break;
                 case 6:
-                    stackCurrent = (Double) beginStructure.a0(descriptor, 6, x_2.a, stackCurrent);
+                    stackCurrent = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 6, x_2.a, stackCurrent);
                     presenceMask0 |= 64;
                     break;
                 case 7:
-                    currentSensorVoltage = (Double) beginStructure.a0(descriptor, 7, x_2.a, currentSensorVoltage);
+                    currentSensorVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 7, x_2.a, currentSensorVoltage);
                     presenceMask0 |= 128;
                     break;
                 case 8:
-                    innerHydrogenPressure = (Double) beginStructure.a0(descriptor, 8, x_2.a, innerHydrogenPressure);
+                    innerHydrogenPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 8, x_2.a, innerHydrogenPressure);
                     presenceMask0 |= 256;
                     break;
                 case 9:
-                    innerHydrogenPressureRawValue = (Double) beginStructure.a0(descriptor, 9, x_2.a, innerHydrogenPressureRawValue);
+                    innerHydrogenPressureRawValue = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 9, x_2.a, innerHydrogenPressureRawValue);
                     presenceMask0 |= 512;
                     break;
                 case 10:
-                    outerHydrogenPressure = (Double) beginStructure.a0(descriptor, 10, x_2.a, outerHydrogenPressure);
+                    outerHydrogenPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 10, x_2.a, outerHydrogenPressure);
                     presenceMask0 |= 1024;
                     break;
                 case 11:
-                    outerHydrogenPressureRawValue = (Double) beginStructure.a0(descriptor, 11, x_2.a, outerHydrogenPressureRawValue);
+                    outerHydrogenPressureRawValue = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 11, x_2.a, outerHydrogenPressureRawValue);
                     presenceMask0 |= 2048;
                     break;
                 case 12:
-                    waterInletPressure = (Double) beginStructure.a0(descriptor, 12, x_2.a, waterInletPressure);
+                    waterInletPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 12, x_2.a, waterInletPressure);
                     presenceMask0 |= 4096;
                     break;
                 case 13:
-                    voltage5V = (Double) beginStructure.a0(descriptor, 13, x_2.a, voltage5V);
+                    voltage5V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 13, x_2.a, voltage5V);
                     presenceMask0 |= 8192;
                     break;
                 case 14:
-                    voltage12V = (Double) beginStructure.a0(descriptor, 14, x_2.a, voltage12V);
+                    voltage12V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 14, x_2.a, voltage12V);
                     presenceMask0 |= 16384;
                     break;
                 case 15:
-                    voltage24V = (Double) beginStructure.a0(descriptor, 15, x_2.a, voltage24V);
+                    voltage24V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 15, x_2.a, voltage24V);
                     presenceMask0 |= 32768;
                     break;
                 case 16:
-                    stackVoltage = (Double) beginStructure.a0(descriptor, 16, x_2.a, stackVoltage);
+                    stackVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 16, x_2.a, stackVoltage);
                     presenceMask0 |= 65536;
                     break;
                 case 17:
-                    stackPSUControlVoltage = (Double) beginStructure.a0(descriptor, 17, x_2.a, stackPSUControlVoltage);
+                    stackPSUControlVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 17, x_2.a, stackPSUControlVoltage);
                     presenceMask0 |= 131072;
                     break;
                 case 18:
-                    pumpControlVoltage = (Double) beginStructure.a0(descriptor, 18, x_2.a, pumpControlVoltage);
+                    pumpControlVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 18, x_2.a, pumpControlVoltage);
                     presenceMask0 |= 262144;
                     break;
                 case 19:
-                    batteryVoltage = (Double) beginStructure.a0(descriptor, 19, x_2.a, batteryVoltage);
+                    batteryVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 19, x_2.a, batteryVoltage);
                     presenceMask0 |= 524288;
                     break;
                 case 20:
-                    mcuTemperature = (Double) beginStructure.a0(descriptor, 20, x_2.a, mcuTemperature);
+                    mcuTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 20, x_2.a, mcuTemperature);
                     presenceMask0 |= 1048576;
                     break;
                 case 21:
-                    controlBoardTemperature = (Double) beginStructure.a0(descriptor, 21, x_2.a, controlBoardTemperature);
+                    controlBoardTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 21, x_2.a, controlBoardTemperature);
                     presenceMask0 |= 2097152;
                     break;
                 case 22:
-                    electrolyteTemperature = (Double) beginStructure.a0(descriptor, 22, x_2.a, electrolyteTemperature);
+                    electrolyteTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 22, x_2.a, electrolyteTemperature);
                     presenceMask0 |= 4194304;
                     break;
                 case 23:
-                    downstreamTemperature = (Double) beginStructure.a0(descriptor, 23, x_2.a, downstreamTemperature);
+                    downstreamTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 23, x_2.a, downstreamTemperature);
                     presenceMask0 |= 8388608;
                     break;
                 case 24:
-                    recombinerTemperature = (Double) beginStructure.a0(descriptor, 24, x_2.a, recombinerTemperature);
+                    recombinerTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 24, x_2.a, recombinerTemperature);
                     presenceMask0 |= 16777216;
                     break;
                 case 25:
-                    capacitiveWaterLevel = (Double) beginStructure.a0(descriptor, 25, x_2.a, capacitiveWaterLevel);
+                    capacitiveWaterLevel = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 25, x_2.a, capacitiveWaterLevel);
                     presenceMask0 |= 33554432;
                     break;
                 case 26:
-                    h2PresencePPM = (Double) beginStructure.a0(descriptor, 26, x_2.a, h2PresencePPM);
+                    h2PresencePPM = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 26, x_2.a, h2PresencePPM);
                     presenceMask0 |= 67108864;
                     break;
                 case 27:
-                    h2PresenceSensorVoltage = (Double) beginStructure.a0(descriptor, 27, x_2.a, h2PresenceSensorVoltage);
+                    h2PresenceSensorVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 27, x_2.a, h2PresenceSensorVoltage);
                     presenceMask0 |= 134217728;
                     break;
                 case 28:
-                    depressurizationSlopeDiff = (Double) beginStructure.a0(descriptor, 28, x_2.a, depressurizationSlopeDiff);
+                    depressurizationSlopeDiff = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 28, x_2.a, depressurizationSlopeDiff);
                     presenceMask0 |= 268435456;
                     break;
                 case 29:
-                    pressurizationSlope = (Double) beginStructure.a0(descriptor, 29, x_2.a, pressurizationSlope);
+                    pressurizationSlope = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 29, x_2.a, pressurizationSlope);
                     presenceMask0 |= 536870912;
                     break;
                 case 30:
-                    pressurizationSlopeChangeRatio = (Double) beginStructure.a0(descriptor, 30, x_2.a, pressurizationSlopeChangeRatio);
+                    pressurizationSlopeChangeRatio = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 30, x_2.a, pressurizationSlopeChangeRatio);
                     presenceMask0 |= 1073741824;
                     break;
                 case 31:
                     // Index 31 is the first Long element. The rest of the Longs sit at 34, 35 and
                     // 37-43. The other indices are Double.
-                    electrolyteReplacementTime = (Long) beginStructure.a0(descriptor, 31, s0_2.a, electrolyteReplacementTime);
+                    electrolyteReplacementTime = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 31, s0_2.a, electrolyteReplacementTime);
                     // Integer.MIN_VALUE is 1 << 31 (0x80000000), the sign bit. It is the only int
                     // that holds bit 31, so presenceMask0 goes negative once index 31 has been
                     // read.
@@ -240,51 +242,51 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
                     break;
                 case 32:
                     // From here on the second mask is used, because one int holds only 32 bits.
-                    h2Total = (Double) beginStructure.a0(descriptor, 32, x_2.a, h2Total);
+                    h2Total = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 32, x_2.a, h2Total);
                     presenceMask1 |= 1;
                     break;
                 case 33:
-                    h2Flow = (Double) beginStructure.a0(descriptor, 33, x_2.a, h2Flow);
+                    h2Flow = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 33, x_2.a, h2Flow);
                     presenceMask1 |= 2;
                     break;
                 case 34:
-                    stackCycles = (Long) beginStructure.a0(descriptor, 34, s0_2.a, stackCycles);
+                    stackCycles = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 34, s0_2.a, stackCycles);
                     presenceMask1 |= 4;
                     break;
                 case 35:
-                    stackRuntime = (Long) beginStructure.a0(descriptor, 35, s0_2.a, stackRuntime);
+                    stackRuntime = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 35, s0_2.a, stackRuntime);
                     presenceMask1 |= 8;
                     break;
                 case 36:
-                    productionRate = (Double) beginStructure.a0(descriptor, 36, x_2.a, productionRate);
+                    productionRate = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 36, x_2.a, productionRate);
                     presenceMask1 |= 16;
                     break;
                 case 37:
-                    totalSystemRuntime = (Long) beginStructure.a0(descriptor, 37, s0_2.a, totalSystemRuntime);
+                    totalSystemRuntime = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 37, s0_2.a, totalSystemRuntime);
                     presenceMask1 |= 32;
                     break;
                 case 38:
-                    uptime = (Long) beginStructure.a0(descriptor, 38, s0_2.a, uptime);
+                    uptime = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 38, s0_2.a, uptime);
                     presenceMask1 |= 64;
                     break;
                 case 39:
-                    quantityOfLostMessagesInLogStream = (Long) beginStructure.a0(descriptor, 39, s0_2.a, quantityOfLostMessagesInLogStream);
+                    quantityOfLostMessagesInLogStream = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 39, s0_2.a, quantityOfLostMessagesInLogStream);
                     presenceMask1 |= 128;
                     break;
                 case 40:
-                    quantityOfLostUCMMessages = (Long) beginStructure.a0(descriptor, 40, s0_2.a, quantityOfLostUCMMessages);
+                    quantityOfLostUCMMessages = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 40, s0_2.a, quantityOfLostUCMMessages);
                     presenceMask1 |= 256;
                     break;
                 case 41:
-                    freeSpaceOnExternalFlash = (Long) beginStructure.a0(descriptor, 41, s0_2.a, freeSpaceOnExternalFlash);
+                    freeSpaceOnExternalFlash = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 41, s0_2.a, freeSpaceOnExternalFlash);
                     presenceMask1 |= 512;
                     break;
                 case 42:
-                    unallocatedFreeMemory = (Long) beginStructure.a0(descriptor, 42, s0_2.a, unallocatedFreeMemory);
+                    unallocatedFreeMemory = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 42, s0_2.a, unallocatedFreeMemory);
                     presenceMask1 |= 1024;
                     break;
                 case 43:
-                    freeHeapMemory = (Long) beginStructure.a0(descriptor, 43, s0_2.a, freeHeapMemory);
+                    freeHeapMemory = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 43, s0_2.a, freeHeapMemory);
                     presenceMask1 |= 2048;
                     break;
                 default:
@@ -294,7 +296,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
             }
         }
         // Reached only after the -1 end marker.
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         // The constructor takes both masks first and then the 44 values in index order 0-43, not
         // in the order the locals were declared. A new element must be added to this call, the
         // switch, c(), d() and the static block at the same position.

@@ -2,6 +2,8 @@ package telemetry2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -72,12 +74,12 @@ public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
      * bit 2^index in seenMask, so state sets 1 and uiState sets 2048.
      */
     @Override
-    public final Object b(ed.c_2 decoder) {
+    public final Object b(Decoder decoder) {
         p9.z_2.E0("decoder", decoder);
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        ed.a input = decoder.b(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         ad.c_2[] childSerializers = TelemetryStatesDto.childSerializers;
-        input.v();
+        input.decodeSequentially();
         boolean loop = true;
         int seenMask = 0;
         DeprecatedState state = null;
@@ -93,57 +95,57 @@ public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
         Curve curve = null;
         UiState uiState = null;
         while (loop) {
-            int index = input.X(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    state = (DeprecatedState) input.a0(serialDesc, 0, childSerializers[0], state);
+                    state = (DeprecatedState) input.decodeNullableSerializableElement(serialDesc, 0, childSerializers[0], state);
                     seenMask |= 1;
                     break;
                 case 1:
-                    electrolyser = (Electrolyser) input.a0(serialDesc, 1, childSerializers[1], electrolyser);
+                    electrolyser = (Electrolyser) input.decodeNullableSerializableElement(serialDesc, 1, childSerializers[1], electrolyser);
                     seenMask |= 2;
                     break;
                 case 2:
-                    connectionState = (ConnectionState) input.a0(serialDesc, 2, childSerializers[2], connectionState);
+                    connectionState = (ConnectionState) input.decodeNullableSerializableElement(serialDesc, 2, childSerializers[2], connectionState);
                     seenMask |= 4;
                     break;
                 case 3:
-                    system = (System) input.a0(serialDesc, 3, childSerializers[3], system);
+                    system = (System) input.decodeNullableSerializableElement(serialDesc, 3, childSerializers[3], system);
                     seenMask |= 8;
                     break;
                 case 4:
-                    waterRefilling = (WaterRefilling) input.a0(serialDesc, 4, childSerializers[4], waterRefilling);
+                    waterRefilling = (WaterRefilling) input.decodeNullableSerializableElement(serialDesc, 4, childSerializers[4], waterRefilling);
                     seenMask |= 16;
                     break;
                 case 5:
-                    hvac = (Hvac) input.a0(serialDesc, 5, childSerializers[5], hvac);
+                    hvac = (Hvac) input.decodeNullableSerializableElement(serialDesc, 5, childSerializers[5], hvac);
                     seenMask |= 32;
                     break;
                 case 6:
-                    stack = (Stack) input.a0(serialDesc, 6, childSerializers[6], stack);
+                    stack = (Stack) input.decodeNullableSerializableElement(serialDesc, 6, childSerializers[6], stack);
                     seenMask |= 64;
                     break;
                 case 7:
-                    service = (Service) input.a0(serialDesc, 7, childSerializers[7], service);
+                    service = (Service) input.decodeNullableSerializableElement(serialDesc, 7, childSerializers[7], service);
                     seenMask |= 128;
                     break;
                 case 8:
-                    heartbeat = (Heartbeat) input.a0(serialDesc, 8, childSerializers[8], heartbeat);
+                    heartbeat = (Heartbeat) input.decodeNullableSerializableElement(serialDesc, 8, childSerializers[8], heartbeat);
                     seenMask |= 256;
                     break;
                 case 9:
-                    recombiner = (Recombiner) input.a0(serialDesc, 9, childSerializers[9], recombiner);
+                    recombiner = (Recombiner) input.decodeNullableSerializableElement(serialDesc, 9, childSerializers[9], recombiner);
                     seenMask |= 512;
                     break;
                 case 10:
-                    curve = (Curve) input.a0(serialDesc, 10, childSerializers[10], curve);
+                    curve = (Curve) input.decodeNullableSerializableElement(serialDesc, 10, childSerializers[10], curve);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    uiState = (UiState) input.a0(serialDesc, 11, childSerializers[11], uiState);
+                    uiState = (UiState) input.decodeNullableSerializableElement(serialDesc, 11, childSerializers[11], uiState);
                     seenMask |= 2048;
                     break;
                 // Indices outside 0 to 11 are rejected with UnknownFieldException rather than skipped.
@@ -151,7 +153,7 @@ public final class TelemetryStatesDtoSerializer implements fd.f0_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        input.c(serialDesc);
+        input.endStructure(serialDesc);
         // The constructor checks presence. For example, a payload lacking ui_state ends with
         // seenMask 2047 rather than 4095, so it is rejected.
         return new TelemetryStatesDto(seenMask, state, electrolyser, connectionState, system, waterRefilling, hvac, stack, service, heartbeat, recombiner, curve, uiState);
