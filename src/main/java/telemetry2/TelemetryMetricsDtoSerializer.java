@@ -4,10 +4,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import serialization.f0_2;
 import serialization.f1_2;
 import serialization.s0_2;
-import serialization.x_2;
 import na.e0_2;
 import app.chart2.z_2;
 
@@ -108,127 +108,127 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
                 case 0:
                     // Each read passes the slot's current value as the last argument. For indices
                     // 0-30 the bit is 1 << index. For example, index 10 sets 1024.
-                    electrolyteCoolingFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, x_2.a, electrolyteCoolingFanSpeed);
+                    electrolyteCoolingFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, electrolyteCoolingFanSpeed);
                     presenceMask0 |= 1;
                     break;
                 case 1:
-                    electrolyteCoolingFanPwm = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, x_2.a, electrolyteCoolingFanPwm);
+                    electrolyteCoolingFanPwm = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, electrolyteCoolingFanPwm);
                     presenceMask0 |= 2;
                     break;
                 case 2:
-                    airCirculationFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 2, x_2.a, airCirculationFanSpeed);
+                    airCirculationFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, airCirculationFanSpeed);
                     presenceMask0 |= 4;
                     break;
                 case 3:
-                    electronicsCoolingFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 3, x_2.a, electronicsCoolingFanSpeed);
+                    electronicsCoolingFanSpeed = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, electronicsCoolingFanSpeed);
                     presenceMask0 |= 8;
                     break;
                 case 4:
-                    electronicsCoolingFanPwm = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 4, x_2.a, electronicsCoolingFanPwm);
+                    electronicsCoolingFanPwm = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, electronicsCoolingFanPwm);
                     presenceMask0 |= 16;
                     break;
                 case 5:
-                    electrolyteFlowRate = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 5, x_2.a, electrolyteFlowRate);
+                    electrolyteFlowRate = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, electrolyteFlowRate);
                     presenceMask0 |= 32;
                     break;
                 case 6:
-                    stackCurrent = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 6, x_2.a, stackCurrent);
+                    stackCurrent = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, stackCurrent);
                     presenceMask0 |= 64;
                     break;
                 case 7:
-                    currentSensorVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 7, x_2.a, currentSensorVoltage);
+                    currentSensorVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, currentSensorVoltage);
                     presenceMask0 |= 128;
                     break;
                 case 8:
-                    innerHydrogenPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 8, x_2.a, innerHydrogenPressure);
+                    innerHydrogenPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, innerHydrogenPressure);
                     presenceMask0 |= 256;
                     break;
                 case 9:
-                    innerHydrogenPressureRawValue = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 9, x_2.a, innerHydrogenPressureRawValue);
+                    innerHydrogenPressureRawValue = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, innerHydrogenPressureRawValue);
                     presenceMask0 |= 512;
                     break;
                 case 10:
-                    outerHydrogenPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 10, x_2.a, outerHydrogenPressure);
+                    outerHydrogenPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, outerHydrogenPressure);
                     presenceMask0 |= 1024;
                     break;
                 case 11:
-                    outerHydrogenPressureRawValue = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 11, x_2.a, outerHydrogenPressureRawValue);
+                    outerHydrogenPressureRawValue = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, outerHydrogenPressureRawValue);
                     presenceMask0 |= 2048;
                     break;
                 case 12:
-                    waterInletPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 12, x_2.a, waterInletPressure);
+                    waterInletPressure = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, waterInletPressure);
                     presenceMask0 |= 4096;
                     break;
                 case 13:
-                    voltage5V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 13, x_2.a, voltage5V);
+                    voltage5V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, voltage5V);
                     presenceMask0 |= 8192;
                     break;
                 case 14:
-                    voltage12V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 14, x_2.a, voltage12V);
+                    voltage12V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, voltage12V);
                     presenceMask0 |= 16384;
                     break;
                 case 15:
-                    voltage24V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 15, x_2.a, voltage24V);
+                    voltage24V = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, voltage24V);
                     presenceMask0 |= 32768;
                     break;
                 case 16:
-                    stackVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 16, x_2.a, stackVoltage);
+                    stackVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 16, DoubleSerializer.INSTANCE, stackVoltage);
                     presenceMask0 |= 65536;
                     break;
                 case 17:
-                    stackPSUControlVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 17, x_2.a, stackPSUControlVoltage);
+                    stackPSUControlVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 17, DoubleSerializer.INSTANCE, stackPSUControlVoltage);
                     presenceMask0 |= 131072;
                     break;
                 case 18:
-                    pumpControlVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 18, x_2.a, pumpControlVoltage);
+                    pumpControlVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, pumpControlVoltage);
                     presenceMask0 |= 262144;
                     break;
                 case 19:
-                    batteryVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 19, x_2.a, batteryVoltage);
+                    batteryVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 19, DoubleSerializer.INSTANCE, batteryVoltage);
                     presenceMask0 |= 524288;
                     break;
                 case 20:
-                    mcuTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 20, x_2.a, mcuTemperature);
+                    mcuTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 20, DoubleSerializer.INSTANCE, mcuTemperature);
                     presenceMask0 |= 1048576;
                     break;
                 case 21:
-                    controlBoardTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 21, x_2.a, controlBoardTemperature);
+                    controlBoardTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 21, DoubleSerializer.INSTANCE, controlBoardTemperature);
                     presenceMask0 |= 2097152;
                     break;
                 case 22:
-                    electrolyteTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 22, x_2.a, electrolyteTemperature);
+                    electrolyteTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 22, DoubleSerializer.INSTANCE, electrolyteTemperature);
                     presenceMask0 |= 4194304;
                     break;
                 case 23:
-                    downstreamTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 23, x_2.a, downstreamTemperature);
+                    downstreamTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 23, DoubleSerializer.INSTANCE, downstreamTemperature);
                     presenceMask0 |= 8388608;
                     break;
                 case 24:
-                    recombinerTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 24, x_2.a, recombinerTemperature);
+                    recombinerTemperature = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 24, DoubleSerializer.INSTANCE, recombinerTemperature);
                     presenceMask0 |= 16777216;
                     break;
                 case 25:
-                    capacitiveWaterLevel = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 25, x_2.a, capacitiveWaterLevel);
+                    capacitiveWaterLevel = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 25, DoubleSerializer.INSTANCE, capacitiveWaterLevel);
                     presenceMask0 |= 33554432;
                     break;
                 case 26:
-                    h2PresencePPM = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 26, x_2.a, h2PresencePPM);
+                    h2PresencePPM = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 26, DoubleSerializer.INSTANCE, h2PresencePPM);
                     presenceMask0 |= 67108864;
                     break;
                 case 27:
-                    h2PresenceSensorVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 27, x_2.a, h2PresenceSensorVoltage);
+                    h2PresenceSensorVoltage = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 27, DoubleSerializer.INSTANCE, h2PresenceSensorVoltage);
                     presenceMask0 |= 134217728;
                     break;
                 case 28:
-                    depressurizationSlopeDiff = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 28, x_2.a, depressurizationSlopeDiff);
+                    depressurizationSlopeDiff = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 28, DoubleSerializer.INSTANCE, depressurizationSlopeDiff);
                     presenceMask0 |= 268435456;
                     break;
                 case 29:
-                    pressurizationSlope = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 29, x_2.a, pressurizationSlope);
+                    pressurizationSlope = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 29, DoubleSerializer.INSTANCE, pressurizationSlope);
                     presenceMask0 |= 536870912;
                     break;
                 case 30:
-                    pressurizationSlopeChangeRatio = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 30, x_2.a, pressurizationSlopeChangeRatio);
+                    pressurizationSlopeChangeRatio = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 30, DoubleSerializer.INSTANCE, pressurizationSlopeChangeRatio);
                     presenceMask0 |= 1073741824;
                     break;
                 case 31:
@@ -242,11 +242,11 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
                     break;
                 case 32:
                     // From here on the second mask is used, because one int holds only 32 bits.
-                    h2Total = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 32, x_2.a, h2Total);
+                    h2Total = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 32, DoubleSerializer.INSTANCE, h2Total);
                     presenceMask1 |= 1;
                     break;
                 case 33:
-                    h2Flow = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 33, x_2.a, h2Flow);
+                    h2Flow = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 33, DoubleSerializer.INSTANCE, h2Flow);
                     presenceMask1 |= 2;
                     break;
                 case 34:
@@ -258,7 +258,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
                     presenceMask1 |= 8;
                     break;
                 case 36:
-                    productionRate = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 36, x_2.a, productionRate);
+                    productionRate = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 36, DoubleSerializer.INSTANCE, productionRate);
                     presenceMask1 |= 16;
                     break;
                 case 37:
@@ -308,7 +308,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
         // The length must equal the 44 elements the descriptor declares. Slot i must hold the
         // serializer for index i, matching the one passed at that index in b() and d().
         ad.c_2[] serializers = new ad.c_2[44];
-        x_2 doubleSerializer = x_2.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         serializers[0] = e0_2.Y1(doubleSerializer);
         serializers[1] = e0_2.Y1(doubleSerializer);
         serializers[2] = e0_2.Y1(doubleSerializer);
@@ -367,7 +367,7 @@ public final class TelemetryMetricsDtoSerializer implements f0_2 {
         z_2.E0("value", value);
         f1_2 descriptor = DESCRIPTOR;
         ed.b_2 beginStructure = encoder.b(descriptor);
-        x_2 doubleSerializer = x_2.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // All 44 elements are written in index order, nulls included. The presence masks are never
         // read here, so a value that was absent on input is written back out as null.
         beginStructure.A(descriptor, 0, doubleSerializer, value.electrolyteCoolingFanSpeed);
