@@ -1,15 +1,15 @@
 package app.http2
 
-import gd.g_2
+import kotlinx.serialization.json.JsonBuilder
 
-object JsonConfigurer : (g_2) -> Unit
+object JsonConfigurer : (JsonBuilder) -> Unit
 {
     // Mutates the builder in place; ContentNegotiationConfigurer passes this object to z_2.v.
-    override fun invoke(builder: g_2)
+    override fun invoke(builder: JsonBuilder)
     {
-        builder.c = true
-        builder.f = true
-        builder.d = true
-        builder.b = false
+        builder.ignoreUnknownKeys = true
+        builder.coerceInputValues = true
+        builder.isLenient = true
+        builder.explicitNulls = false
     }
 }
