@@ -38,7 +38,7 @@ public final class FindDeviceByUcmId extends h_2 implements n_2 {
     public final Object invokeSuspend(Object result) {
         Object next;
         y9.a coroutineSingletons = y9.a.COROUTINE_SUSPENDED;
-        z_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // L$0 holds the list given to create(). Matching is by ucmId, not id. With duplicates the
         // first match wins, and an empty list yields null.
         Iterator it = ((List) this.L$0).iterator();

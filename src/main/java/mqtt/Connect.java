@@ -1,6 +1,6 @@
 package mqtt;
 
-import app.chart2.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.s_2;
 
@@ -37,9 +37,9 @@ public final class Connect extends pd.c_2 {
             // a MALFORMED_PACKET error.
             try {
                 if (a.e) {
-                    z_2.B0(d);
+                    Intrinsics.checkNotNull(d);
                     yd.e_2.W1(this, w, d);
-                    z_2.B0(e);
+                    Intrinsics.checkNotNull(e);
                     yd.e_2.U1(this, w, e);
                 }
             } catch (NullPointerException e) {
@@ -49,7 +49,7 @@ public final class Connect extends pd.c_2 {
                 // f is written only when a.a is set, and a NullPointerException becomes
                 // MALFORMED_PACKET.
                 if (a.a) {
-                    z_2.B0(f);
+                    Intrinsics.checkNotNull(f);
                     yd.e_2.W1(this, w, f);
                 }
             } catch (NullPointerException e) {
@@ -59,7 +59,7 @@ public final class Connect extends pd.c_2 {
             try {
                 // g is written only when a.b is set, with the same error mapping.
                 if (a.b) {
-                    z_2.B0(g);
+                    Intrinsics.checkNotNull(g);
                     yd.e_2.U1(this, w, g);
                 }
             } catch (NullPointerException e) {

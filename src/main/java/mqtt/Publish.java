@@ -1,6 +1,6 @@
 package mqtt;
 
-import app.chart2.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Publish extends pd.i_2 {
 
@@ -26,7 +26,7 @@ public final class Publish extends pd.i_2 {
 
         // Packet ID
         if (b == od.g_2.AT_LEAST_ONCE || b == od.g_2.EXACTLY_ONCE) {
-            z_2.B0(e);
+            Intrinsics.checkNotNull(e);
             yd.e_2.R1(w, e.e);
         }
 

@@ -1,6 +1,5 @@
 package p9;
 
-import kotlin.ResultKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,19 +18,9 @@ public class z_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given. */
-    public static void J2(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     /** The entries of an enum, from its values(). */
     public static <E extends Enum<E>> aa.b_2<E> h1(E[] values) {
         return new aa.b_2<>(EnumEntriesKt.enumEntries(values));
-    }
-
-    /** Intrinsics.checkNotNull: a NullPointerException when {@code value} is null. */
-    public static void B0(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** Updater.set: [block] applied to the node with [value] when inserting or when it changed. */

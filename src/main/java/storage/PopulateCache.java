@@ -45,7 +45,7 @@ public final class PopulateCache extends h_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         y9.a coroutineSingletons = y9.a.COROUTINE_SUSPENDED;
-        z_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Iterable list = (List) this.L$0;
         // Capacity comes from the list size and is never below 16.
         int capacity = z_2.S1(q.S4(list, 10));

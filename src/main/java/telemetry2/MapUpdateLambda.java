@@ -39,7 +39,7 @@ public final class MapUpdateLambda extends z9.h_2 implements ga.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p9.z_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TimestampSource telemetry = (TimestampSource) this.telemetry;
         MutableStateFlow stateFlow = this.store._stateFlow;
         Object current;

@@ -32,7 +32,7 @@ public final class ChannelSizeOp extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            p9.z_2.J2(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // A closed channel makes size() throw ClosedChannelException. Like any IOException
             // here, it propagates unwrapped.
             return channel.size();

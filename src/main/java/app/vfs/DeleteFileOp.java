@@ -38,7 +38,7 @@ public final class DeleteFileOp extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p9.z_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return new File(this.path).delete();
     }
 }

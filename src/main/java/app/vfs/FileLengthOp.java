@@ -36,7 +36,7 @@ public final class FileLengthOp extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            p9.z_2.J2(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // An IOException from length(), for example on a closed file, is rethrown unwrapped.
             return this.file.length();
         } catch (Throwable error) {

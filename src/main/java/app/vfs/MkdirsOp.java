@@ -37,7 +37,7 @@ public final class MkdirsOp extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p9.z_2.J2(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Boolean.valueOf(new File(this.path).mkdirs());
     }
 }

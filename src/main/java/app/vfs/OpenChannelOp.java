@@ -40,7 +40,7 @@ public final class OpenChannelOp extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            p9.z_2.J2(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             // A malformed path makes Paths.get throw InvalidPathException, which reaches the
             // caller unchanged.
