@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Kotlin's EmptyList, as the code reads it. */
 public final class w_2 {
-    public static final List e = EmptyList.INSTANCE;
+    public static final List e = kotlin.collections.EmptyList.INSTANCE;
 
     private w_2() {
     }

@@ -6,7 +6,7 @@ import app.chart2.Preconditions;
 
 import app.popup.NavigationLambdas;
 
-import app.dispatch2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.dispatch2.ListUtils;
 
@@ -18,7 +18,7 @@ import logging.Logger;
 
 import logging.config.LogConfig;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that returns a ConnectionInfo snapshot without suspending. It reports "not
@@ -90,7 +90,7 @@ implements functions.ComposeFunction2 {
                             java.util.ArrayList arrayList = new java.util.ArrayList<java.net.NetworkInterface>();
                             while (interfaceIterator.hasNext()) {
                                 Object next = interfaceIterator.next();
-                                if (StringUtils.equals(((java.net.NetworkInterface) next).getName(), "wlan0", true)) {
+                                if (StringsKt.equals(((java.net.NetworkInterface) next).getName(), "wlan0", true)) {
                                     arrayList.add(next);
                                 }
                             }
