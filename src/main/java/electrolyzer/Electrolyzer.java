@@ -29,8 +29,8 @@ public final /* data */ class Electrolyzer implements NetworkInfo2 {
     public Electrolyzer(int seenFields, String ucmId, DeviceModel model, String version, String name, String host, String hostName, String ipAddress, boolean staticHost, long connectedAtMs, String id) {
         // every field except id (bit 9) is required
         if (511 != (seenFields & 511)) {
-            m9.c_2.g4(seenFields, 511, ElectrolyzerSerializer.descriptor);
-            // If g4 returns, throw null still stops construction, with a NullPointerException.
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 511, ElectrolyzerSerializer.descriptor);
+            // If throwMissingFieldException returns, throw null still stops construction, with a NullPointerException.
             throw null;
         }
         this.ucmId = ucmId;

@@ -73,7 +73,7 @@ class Telemetry2Dto {
         if (8159 != (flag & 8159)) {
             // 8159 is 8191 (bits 0–12) minus 32. For example, a payload missing heap_free yields
             // at most 8191 - 64 = 8127, and 8127 & 8159 = 8095, which differs from 8159.
-            m9.c_2.g4(flag, 8159, Telemetry2DtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(flag, 8159, Telemetry2DtoSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException, so no object
             // is ever built from an incomplete mask.
             throw null;

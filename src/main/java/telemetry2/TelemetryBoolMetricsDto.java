@@ -1,7 +1,7 @@
 package telemetry2;
 
 import app.chart2.Preconditions;
-import m9.CollectionUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Each metric is a nullable Boolean, so every field has three states: true, false or null.
@@ -65,7 +65,7 @@ public final class TelemetryBoolMetricsDto {
         // For example, seen1 = 0x1fffff lacks bit 21, the last field isStorageInReadOnly, so the
         // check fails.
         if (0x3fffff != (seen1 & 0x3fffff)) {
-            CollectionUtils.throwMissingFieldException(seen1, 0x3fffff, TelemetryBoolMetricsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0x3fffff, TelemetryBoolMetricsSerializer.descriptor);
             throw null;
         }
         // A failed mask check never reaches these assignments, so no partially filled instance is

@@ -26,7 +26,7 @@ public final class TelemetryStatesAsStringsDto {
         // twelve bits. If only curve is missing, seen0 is 4095 - 1024 = 3071, and construction
         // fails.
         if (4095 != (seen0 & 4095)) {
-            m9.c_2.g4(seen0, 4095, TelemetryStatesAsStringsDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 4095, TelemetryStatesAsStringsDtoSerializer.descriptor);
             throw null;
         }
         this.state = state;

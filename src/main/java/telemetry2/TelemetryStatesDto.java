@@ -30,7 +30,7 @@ public final class TelemetryStatesDto {
         // 4095 has bits 0 to 11 set, one per field. For example, seen0 = 4094 means state (bit 0)
         // was absent, so construction fails.
         if (4095 != (seen0 & 4095)) {
-            m9.c_2.g4(seen0, 4095, TelemetryStatesDtoSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 4095, TelemetryStatesDtoSerializer.descriptor);
             throw null;
         }
         this.state = state;

@@ -3,7 +3,7 @@ package app.export;
 import app.chart2.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
-import m9.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch2.Lists;
 import kotlin.time.Duration;
 
@@ -23,7 +23,7 @@ public final class ExportIntervals {
         this.totalDuration = duration2;
         // Built once per instance. For example, intervals [a, b] give [a, b, All(totalDuration)].
         // copy$default builds a new instance, so the list is rebuilt from the new values.
-        this.intervalStates = Lists.plus(list, CollectionUtils.listOf(new AllIntervals(duration2)));
+        this.intervalStates = Lists.plus(list, CollectionsKt.listOf(new AllIntervals(duration2)));
     }
 
     /**
