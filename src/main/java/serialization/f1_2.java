@@ -1,11 +1,10 @@
 package serialization;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** PluginGeneratedSerialDescriptor; {@link #b} adds an element (addElement). */
-public class f1_2 extends PluginGeneratedSerialDescriptor implements SerialDescriptor {
+public class f1_2 extends PluginGeneratedSerialDescriptor {
     public f1_2(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

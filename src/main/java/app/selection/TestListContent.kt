@@ -22,9 +22,7 @@ import app.ui4.TestScreenComposables
  */
 @Suppress("UNCHECKED_CAST")
 class TestListContent(private val tests: List<*>, private val onTest: Function1<*, *>, private val enabled: Boolean) : (Composer, Int) -> Unit {
-    private val handler = onTest as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
-        override fun invoke(p1: Any?): Any? = (onTest as (Any?) -> Any?)(p1)
-    }
+    private val handler = onTest as Function1<Any?, Any?>
 
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
