@@ -15,18 +15,18 @@ internal class CrcTrackingSink(
 
     private val input: BitReader = source
 
-    override suspend fun lengthOf(): Any? = input.lengthOf()
+    override suspend fun lengthOf(): Any? = input.getLength()
 
     override suspend fun close(): Any? = input.close()
 
-    override suspend fun canReadMore(): Any? = input.canReadMore()
+    override suspend fun canReadMore(): Any? = input.hasLength()
 
     override suspend fun read(
         buffer: ByteArray,
         offset: Int,
         length: Int,
     ): Int {
-        val bytesRead = source.readIntoBuffer(buffer, offset, length)
+        val bytesRead = source.read(buffer, offset, length)
         // Reads of zero or less change neither the CRC nor the count.
         if (bytesRead > 0) {
             // Table-driven CRC-32 update over the bytes just read, plus the running byte count

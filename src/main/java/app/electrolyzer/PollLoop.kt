@@ -17,7 +17,7 @@ class PollLoop(
     }
 }
 
-class PollLoop(
+class PressPollLoop(
     val owner: DragObserver,
 ) : suspend AwaitPointerEventScope.() -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {

@@ -54,9 +54,9 @@ abstract class TextCursorNavigator(
         return 0
     }
 
-    // True unless the text at the cursor resolves to right-to-left
+    // True when the text at the cursor resolves to right-to-left
     fun isRtl(): Boolean =
-        layout?.n(getTransformedCursor()) != h_2.Rtl
+        layout?.n(getTransformedCursor()) == h_2.Rtl
 
     fun getVerticalOffset(layout: z_2, lineOffset: Int): Int {
         val cursor = getTransformedCursor()
@@ -72,9 +72,9 @@ abstract class TextCursorNavigator(
 
         val y = layout.e(newLine) - 1
         val x = caretState.a!!
-        // If x already lies at or beyond the line edge (j for RTL, i otherwise), this jumps to the
+        // If x already lies at or beyond the line edge (i for RTL, j otherwise), this jumps to the
         // line end instead of mapping a point.
-        return if ((isRtl() && x >= layout.j(newLine)) || (!isRtl() && x <= layout.i(newLine))) {
+        return if ((!isRtl() && x >= layout.j(newLine)) || (isRtl() && x <= layout.i(newLine))) {
             layout.f(newLine, true)
         } else {
             val position = layout.m(m9.c_2.N(x, y))
@@ -185,14 +185,14 @@ abstract class TextCursorNavigator(
     fun moveLeftToLineBoundary() {
         caretState.a = null
         if (text.e.isNotEmpty()) {
-            if (isRtl()) moveToLineStart() else moveToLineEnd()
+            if (isRtl()) moveToLineEnd() else moveToLineStart()
         }
     }
 
     fun moveRightToLineBoundary() {
         caretState.a = null
         if (text.e.isNotEmpty()) {
-            if (isRtl()) moveToLineEnd() else moveToLineStart()
+            if (isRtl()) moveToLineStart() else moveToLineEnd()
         }
     }
 

@@ -29,10 +29,11 @@ fun HostHeaderContent(
     state: SyncState,
     onAction: SyncController,
     selected: Boolean?,
+    modifier: Modifier = Modifier,
 ) {
     // Icon, title and Action/Indicator share the first row; the Badge/Status row goes below a
     // weighted spacer.
-    Column(modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 8.dp)) {
+    Column(modifier = modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 8.dp)) {
         Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             if (showIcon) {
                 Image(

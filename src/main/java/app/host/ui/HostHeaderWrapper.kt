@@ -23,5 +23,6 @@ fun HostHeader(
         state = state,
         onAction = onAction,
         selected = selected,
+        modifier = modifier,
     )
 }
