@@ -75,9 +75,9 @@ class ConnectionStatesTest {
 
     private suspend fun info() = ElectrolyzerInfo((http.bind(auth).fetch(record.toKey(), DeviceInfoOp) as DeviceSnapshot).details, record)
 
-    /** The device's telemetry, which the test can take away as a lost connection does. */
-    private suspend fun reading(): Pair<MutableStateFlow<Telemetry?>, TelemetryRepository> {
-        val telemetry = MutableStateFlow(withTimeout(10_000) { store.observe(device.ucmId).first { it != null } })
+    /** The device's first telemetry that is [ready] (the store polls from the start, perhaps before the test sets the device up), which the test can take away as a lost connection does. */
+    private suspend fun reading(ready: (Telemetry) -> Boolean = { true }): Pair<MutableStateFlow<Telemetry?>, TelemetryRepository> {
+        val telemetry = MutableStateFlow(withTimeout(10_000) { store.observe(device.ucmId).first { it != null && ready(it) } })
         return telemetry to object : TelemetryRepository by store {
             override fun observe(ucmId: String): Flow<Telemetry?> = telemetry
         }
@@ -97,7 +97,7 @@ class ConnectionStatesTest {
     @Test
     fun aWizardScreenShowsTheErrorWithTheDevicesAlertsThenTheLostConnection() = runBlocking<Unit> {
         device.errors += "FT_10"
-        val (telemetry, repository) = reading()
+        val (telemetry, repository) = reading { it.alerts.isNotEmpty() }
         val error = ErrorEvent("Draining failed", "E12")
         val states = collected(ConnectionStateCollector(flowOf(emptyMap()), flowOf(info()), MutableSharedFlow(), flowOf(error), repository)::invoke)
 
